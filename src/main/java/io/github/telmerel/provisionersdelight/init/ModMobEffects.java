@@ -17,7 +17,7 @@ public final class ModMobEffects {
     public static final DeferredRegister<MobEffect> MOB_EFFECTS =
         DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "provisionersdelight");
 
-    // 營養效果：每 tick 把飽和度設為 0。
+    // 營養效果：每 tick 把消耗度設為 0。
     public static final RegistryObject<MobEffect> NUTRITION =
         MOB_EFFECTS.register("nutrition", NutritionEffect::new);
 

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1's ClientLevel: the client's copy of a level, with the recipes the server synced to it.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+    private final RecipeManager recipes;
+
+    public ClientLevel(RecipeManager recipes) {
+        super(true, RandomSource.create(System.nanoTime()));
+        this.recipes = recipes;
+    }
+
+    /** getRecipeManager: the client's own copy, filled by the recipe sync. */
+    @Override
+    public RecipeManager m_7465_() {
+        return recipes;
+    }
+}
