@@ -1,4 +1,4 @@
-// Host: a player's actions on blocks the way the game runs them (right-click, break, pick block).
+// Stand-in host: a player's actions on blocks the way the game runs them (right-click, break, pick block).
 package net.minecraftforge.host;
 
 import net.minecraft.core.BlockPos;

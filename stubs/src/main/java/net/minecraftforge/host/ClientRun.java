@@ -1,4 +1,4 @@
-// Host-only: a client run: places a jar processor, opens its screen, picks a recipe, presses START, saves the screen as a PNG and lists what JEI shows.
+// Stand-in host (host-only): a client run: places a jar processor, opens its screen, picks a recipe, presses START, saves the screen as a PNG and lists what JEI shows.
 package net.minecraftforge.host;
 
 import io.github.telmerel.provisionersdelight.init.ModBlocks;

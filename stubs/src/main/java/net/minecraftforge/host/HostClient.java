@@ -1,4 +1,4 @@
-// Host-only: the client of a single-player game in the server's process; the connection between them is direct calls.
+// Stand-in host (host-only): the client of a single-player game in the server's process; the connection between them is direct calls.
 package net.minecraftforge.host;
 
 import com.mojang.logging.LogUtils;

@@ -1,4 +1,4 @@
-// Host-only: loads the mod's data and assets from the classpath at start (tags, recipes, the en_us
+// Stand-in host (host-only): loads the mod's data and assets from the classpath at start (tags, recipes, the en_us
 // language), holds the shared recipe manager and the tags, and runs a crafting grid, a furnace step
 // and the recipe sync the way the game does.
 package net.minecraftforge.host;

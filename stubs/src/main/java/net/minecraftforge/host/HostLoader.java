@@ -1,4 +1,4 @@
-// Host-only: the host's mod loader (Forge's part of starting a mod, and no more).
+// Stand-in host (host-only): the host's mod loader (Forge's part of starting a mod, and no more).
 package net.minecraftforge.host;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Host-only: the start command. Loads the mod as a client and prints what the loader found.
+// Stand-in host (host-only): the start command. Loads the mod as a client and prints what the loader found.
 package net.minecraftforge.host;
 
 import io.github.telmerel.provisionersdelight.event.CanOpenRegistry;

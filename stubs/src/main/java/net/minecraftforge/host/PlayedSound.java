@@ -1,4 +1,4 @@
-// Host: a sound a level was asked to play, kept so that a run can read it.
+// Stand-in host: a sound a level was asked to play, kept so that a run can read it.
 package net.minecraftforge.host;
 
 import net.minecraft.sounds.SoundEvent;

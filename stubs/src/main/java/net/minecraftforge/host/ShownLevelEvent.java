@@ -1,4 +1,4 @@
-// Host: a level event (block-break effects and the like) a level was asked to show, kept for a run to read.
+// Stand-in host: a level event (block-break effects and the like) a level was asked to show, kept for a run to read.
 package net.minecraftforge.host;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Host: particles a level was asked to show (count of them, with velocity or spread and speed), kept for a run to read.
+// Stand-in host: particles a level was asked to show (count of them, with velocity or spread and speed), kept for a run to read.
 package net.minecraftforge.host;
 
 import net.minecraft.core.particles.ParticleOptions;
