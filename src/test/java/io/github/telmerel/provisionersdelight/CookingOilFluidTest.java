@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import io.github.telmerel.provisionersdelight.block.CookingOilFluidBlock;
 import io.github.telmerel.provisionersdelight.init.ModFluids;
 import io.github.telmerel.provisionersdelight.item.ContainerOnlyBucketItem;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -25,6 +26,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
 import net.minecraftforge.fluids.capability.IFluidHandlerItem;
 import net.minecraftforge.host.BlockInteractions;
+import net.minecraftforge.host.HostClient;
 import net.minecraftforge.host.HostLoader;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -68,8 +70,9 @@ class CookingOilFluidTest {
         assertEquals(wolf.m_21233_() - 1.0F, wolf.getHealth());
         assertTrue(wolf.getRemainingFireTicks() > 0);
 
-        level.animateTick(ABOVE, RandomSource.create(3));
-        int bubbles = level.getParticles().size() - 1;
+        ClientLevel client = HostClient.join(level, player).f_91073_;
+        client.animateTick(ABOVE, RandomSource.create(3));
+        int bubbles = client.getParticles().size() - 1;
         assertTrue(bubbles >= 6 && bubbles <= 10, "bubbles: " + bubbles);
     }
 

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock;
 import io.github.telmerel.provisionersdelight.block.ExtraLargeCratePartBlock;
 import io.github.telmerel.provisionersdelight.block.HardtackCrateBlock;
 import io.github.telmerel.provisionersdelight.init.ModBlocks;

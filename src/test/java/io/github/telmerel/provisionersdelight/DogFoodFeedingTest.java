@@ -16,8 +16,6 @@ import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.host.HostLoader;
-import net.minecraftforge.host.PlayedSound;
-import net.minecraftforge.host.SpawnedParticle;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 

@@ -56,8 +56,8 @@ class JarProcessingRecipeTest {
 
     @Test
     void recipesThatCannotBeReadAreLeftOut() {
-        // Test data: a jar_processing file whose ingredients are not an array, and a shaped recipe
-        // whose result item does not exist. Both are logged and skipped; the rest still load.
+        // Test data: a jar_processing file whose ingredients are not an array, and one whose result
+        // item does not exist. Both are logged and skipped; the rest still load.
         assertTrue(level.m_7465_().m_44043_(new ResourceLocation("hosttest", "malformed")).isEmpty());
         assertTrue(level.m_7465_().m_44043_(new ResourceLocation("hosttest", "unknown_item")).isEmpty());
         assertTrue(level.m_7465_().m_44043_(new ResourceLocation("hosttest", "butter_from_milk")).isPresent());

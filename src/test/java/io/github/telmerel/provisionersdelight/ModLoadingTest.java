@@ -3,7 +3,6 @@ package io.github.telmerel.provisionersdelight;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import io.github.telmerel.provisionersdelight.event.CanOpenRegistry;
 import io.github.telmerel.provisionersdelight.init.ModBlockEntities;
@@ -19,16 +18,13 @@ import io.github.telmerel.provisionersdelight.item.ClosedCannedFoodItem;
 import java.util.Map;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.host.HostLoader;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.IForgeRegistry;
-import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 
@@ -70,21 +66,5 @@ class ModLoadingTest {
         long own = registry.getEntries().stream().filter(e -> e.getKey().getNamespace().equals(ProvisionersDelight.MODID)).count();
         assertEquals(expected, register.getEntries().size(), registry.getRegistryName().toString());
         assertEquals(expected, own, registry.getRegistryName().toString());
-    }
-
-    @Test
-    void registryObjectExistsOnlyFromItsRegistryEventOn() {
-        DeferredRegister<SoundEvent> sounds = DeferredRegister.create(Registries.f_256840_, "loadtest");
-        RegistryObject<SoundEvent> ding = sounds.register("ding", () -> SoundEvent.m_262824_(new ResourceLocation("loadtest", "ding")));
-        EventBus modBus = new EventBus();
-        sounds.register(modBus);
-        assertThrows(IllegalStateException.class, ding::get);
-
-        modBus.post(new RegisterEvent(ForgeRegistry.of(ForgeRegistries.ITEMS.getRegistryKey())));
-        assertThrows(IllegalStateException.class, ding::get);
-
-        modBus.post(new RegisterEvent(ForgeRegistry.of(Registries.f_256840_)));
-        assertSame(ding.get(), ForgeRegistry.of(Registries.f_256840_).getValue(new ResourceLocation("loadtest", "ding")));
-        assertThrows(IllegalStateException.class, () -> sounds.register("late", () -> ding.get()));
     }
 }

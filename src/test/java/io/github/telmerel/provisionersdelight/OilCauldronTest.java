@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import io.github.telmerel.provisionersdelight.block.OilCauldronBlock;
 import io.github.telmerel.provisionersdelight.init.ModBlocks;
 import io.github.telmerel.provisionersdelight.init.ModItems;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -28,6 +29,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.host.BlockInteractions;
+import net.minecraftforge.host.HostClient;
 import net.minecraftforge.host.HostLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeEach;
@@ -102,11 +104,12 @@ class OilCauldronTest {
         immune.setPos(0.5, 64, 0.5);
         level.m_7967_(immune);
 
-        level.animateTick(POS, RandomSource.create(7));
+        ClientLevel client = HostClient.join(level, player).f_91073_;
+        client.animateTick(POS, RandomSource.create(7));
         level.tick();
 
-        assertTrue(level.getParticles().size() >= 2);
-        assertEquals(64 + 9.0 / 16.0, level.getParticles().get(0).y(), 0.02);
+        assertTrue(client.getParticles().size() >= 2);
+        assertEquals(64 + 9.0 / 16.0, client.getParticles().get(0).y(), 0.02);
         assertEquals(wolf.m_21233_() - 1.0F, wolf.getHealth());
         assertTrue(wolf.getRemainingFireTicks() > 0);
         assertEquals(immune.m_21233_(), immune.getHealth());

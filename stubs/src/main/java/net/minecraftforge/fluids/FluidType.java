@@ -28,9 +28,6 @@ public class FluidType {
     }
 
     public static final class Properties {
-        private String descriptionId;
-        private int lightLevel, density = 1000, temperature = 300, viscosity = 1000;
-        private boolean canSwim = true, canDrown, canPushEntity = true, canConvertToSource;
         private final Map<SoundAction, SoundEvent> sounds = new HashMap<>();
 
         private Properties() {}
@@ -40,47 +37,38 @@ public class FluidType {
         }
 
         public Properties descriptionId(String id) {
-            this.descriptionId = id;
             return this;
         }
 
         public Properties lightLevel(int level) {
-            this.lightLevel = level;
             return this;
         }
 
         public Properties density(int density) {
-            this.density = density;
             return this;
         }
 
         public Properties temperature(int temperature) {
-            this.temperature = temperature;
             return this;
         }
 
         public Properties viscosity(int viscosity) {
-            this.viscosity = viscosity;
             return this;
         }
 
         public Properties canSwim(boolean canSwim) {
-            this.canSwim = canSwim;
             return this;
         }
 
         public Properties canDrown(boolean canDrown) {
-            this.canDrown = canDrown;
             return this;
         }
 
         public Properties canPushEntity(boolean canPushEntity) {
-            this.canPushEntity = canPushEntity;
             return this;
         }
 
         public Properties canConvertToSource(boolean canConvertToSource) {
-            this.canConvertToSource = canConvertToSource;
             return this;
         }
 

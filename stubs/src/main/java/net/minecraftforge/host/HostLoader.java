@@ -36,12 +36,13 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
+import vazkii.patchouli.api.PatchouliAPI;
 
 /**
- * Loads once per JVM: reads META-INF/mods.toml, builds the host's stand-in mods and then each mod of the toml
- * with its own mod event bus, registers the mod's @Mod.EventBusSubscriber classes, initializes the vanilla
- * holders, fires the registry events (blocks, fluid types, fluids, items, then the rest), common setup,
- * HostData.load(), and client setup on a client.
+ * Loads once per JVM: reads META-INF/mods.toml, initializes the vanilla holders and Patchouli's book item,
+ * builds the host's stand-in mods and then each mod of the toml with its own mod event bus, registers the
+ * mod's @Mod.EventBusSubscriber classes, fires the registry events (blocks, fluid types, fluids, items, then
+ * the rest), common setup, HostData.load(), and client setup on a client.
  */
 public final class HostLoader {
     private static final Pattern MOD_ID = Pattern.compile("^\\s*modId\\s*=\\s*\"([^\"]+)\"", Pattern.MULTILINE);
@@ -50,6 +51,7 @@ public final class HostLoader {
     private final Dist dist;
     private final Map<String, Object> mods = new LinkedHashMap<>();
     private final List<IEventBus> modBuses = new ArrayList<>();
+    private List<Class<?>> classes = List.of();
 
     private HostLoader(Dist dist) {
         this.dist = dist;
@@ -64,6 +66,11 @@ public final class HostLoader {
         return instance;
     }
 
+    /** Every class in the mods' files (the directory or jar holding META-INF/mods.toml), loaded but not initialized. */
+    public List<Class<?>> modClasses() {
+        return classes;
+    }
+
     /** The instance built for a mod id, or null. */
     public Object mod(String modid) {
         return mods.get(modid);
@@ -73,9 +80,9 @@ public final class HostLoader {
         URL toml = HostLoader.class.getClassLoader().getResource("META-INF/mods.toml");
         if (toml == null) throw new IllegalStateException("No META-INF/mods.toml on the classpath");
         List<String> modids = readModIds(toml);
-        List<Class<?>> classes = classesBeside(toml);
+        classes = classesBeside(toml);
 
-        initialize(SoundEvents.class, Blocks.class, Items.class, MobEffects.class, RecipeSerializer.class);
+        initialize(SoundEvents.class, Blocks.class, Items.class, MobEffects.class, RecipeSerializer.class, PatchouliAPI.class);
         construct(FarmersDelightStandIn.class);
         for (String modid : modids) {
             Class<?> modClass = classes.stream()
@@ -157,7 +164,7 @@ public final class HostLoader {
         }
     }
 
-    /** Runs the static initializers of the vanilla holders, which register their entries as minecraft:<id>. */
+    /** Runs the static initializers of the vanilla holders and the Patchouli stand-in, which register their entries (minecraft:<id>, patchouli:guide_book). */
     private static void initialize(Class<?>... holders) {
         for (Class<?> c : holders) {
             try {

@@ -77,11 +77,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
     }
 
     @Override
-    public Collection<V> getValues() {
-        return Collections.unmodifiableCollection(byId.values());
-    }
-
-    @Override
     public Set<Map.Entry<ResourceLocation, V>> getEntries() {
         return Collections.unmodifiableMap(byId).entrySet();
     }

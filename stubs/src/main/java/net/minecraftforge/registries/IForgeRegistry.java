@@ -1,7 +1,6 @@
 // Stand-in for Forge 47's IForgeRegistry: a registry that holds and finds entries by id.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import net.minecraft.core.Registry;
@@ -23,9 +22,6 @@ public interface IForgeRegistry<V> {
     V getValue(ResourceLocation key);
 
     boolean containsKey(ResourceLocation key);
-
-    /** Entries in registration order. */
-    Collection<V> getValues();
 
     /** (id, entry) pairs in registration order. */
     Set<Map.Entry<ResourceLocation, V>> getEntries();

@@ -1,7 +1,9 @@
 // Stand-in for Minecraft 1.20.1's ClientLevel: the client's copy of a level, with the recipes the server synced to it.
 package net.minecraft.client.multiplayer;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 
@@ -17,5 +19,11 @@ public class ClientLevel extends Level {
     @Override
     public RecipeManager m_7465_() {
         return recipes;
+    }
+
+    /** Host-only: the client's random display tick of the block at pos. */
+    public void animateTick(BlockPos pos, RandomSource random) {
+        BlockState state = m_8055_(pos);
+        state.m_60734_().m_214162_(state, this, pos, random);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Component (with MutableComponent folded in): literal or translated text, one colour.
+// Stand-in for Minecraft 1.20.1's Component (with MutableComponent folded in): literal or translated text.
 package net.minecraft.network.chat;
 
 import java.util.Map;
@@ -10,7 +10,6 @@ public class Component {
     private final String text;
     private final boolean translated;
     private final Object[] args;
-    private ChatFormatting style;
 
     private Component(String text, boolean translated, Object[] args) {
         this.text = text;
@@ -38,15 +37,9 @@ public class Component {
         return new Component(text, false, new Object[0]);
     }
 
-    /** withStyle: sets the colour and returns this component. */
+    /** withStyle: the host's text is drawn in the colour its draw call gives, so the style is not kept. */
     public Component m_130940_(ChatFormatting format) {
-        this.style = format;
         return this;
-    }
-
-    /** Host: the colour set by m_130940_, or null. */
-    public ChatFormatting getStyle() {
-        return style;
     }
 
     /** The text as shown: a key with no entry in the language table shows as itself. */

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerLevel: the server's level; its block updates go out to clients and its players' menus stay in step.
+// Stand-in for Minecraft 1.20.1's ServerLevel: the server's level; its block updates go out to clients.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -39,20 +39,5 @@ public class ServerLevel extends Level {
             if (entity instanceof ServerPlayer) sent++;
         }
         return sent;
-    }
-
-    /** A server tick also keeps each player's open menu in step, closing it once it is no longer valid. */
-    @Override
-    public void tick() {
-        super.tick();
-        for (Entity entity : new ArrayList<>(getEntities())) {
-            if (entity instanceof ServerPlayer player && player.containerMenu != null) {
-                if (player.containerMenu.m_6875_(player)) {
-                    player.containerMenu.broadcastChanges();
-                } else {
-                    player.containerMenu = null;
-                }
-            }
-        }
     }
 }

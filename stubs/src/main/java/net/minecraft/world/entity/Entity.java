@@ -1,10 +1,12 @@
 // Stand-in for Minecraft 1.20.1's Entity (with Forge's persistent data): position, motion, fire and its level.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -135,6 +137,37 @@ public class Entity {
 
     public int getRemainingFireTicks() {
         return remainingFireTicks;
+    }
+
+    /** One game tick: the entity's base tick, then it moves (the host moves nothing) and touches the blocks its box is in. */
+    public void tick() {
+        baseTick();
+        touchBlocks();
+    }
+
+    /** baseTick: on the server a burning entity burns down, taking 1 fire damage each second (a fire-immune one burns out 4 times as fast). */
+    protected void baseTick() {
+        if (level.f_46443_ || remainingFireTicks <= 0) return;
+        if (fireImmune) {
+            remainingFireTicks = Math.max(0, remainingFireTicks - 4);
+            return;
+        }
+        if (remainingFireTicks % 20 == 0) m_6469_(level.m_269111_().onFire(), 1.0F);
+        remainingFireTicks--;
+    }
+
+    /** checkInsideBlocks: each block the entity's box is in hears entityInside. */
+    protected void touchBlocks() {
+        AABB box = getBoundingBox();
+        for (int x = (int) Math.floor(box.minX); x < box.maxX; x++) {
+            for (int y = (int) Math.floor(box.minY); y < box.maxY; y++) {
+                for (int z = (int) Math.floor(box.minZ); z < box.maxZ; z++) {
+                    BlockPos pos = new BlockPos(x, y, z);
+                    BlockState state = level.m_8055_(pos);
+                    state.m_60734_().m_7892_(state, level, pos, this);
+                }
+            }
+        }
     }
 
     /** gameEvent: the host has no game-event listeners, so nothing hears it. */

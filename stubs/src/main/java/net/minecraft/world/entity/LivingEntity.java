@@ -18,6 +18,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -34,6 +35,8 @@ public abstract class LivingEntity extends Entity {
     private ItemStack useItem = ItemStack.f_41583_;
     private int useItemRemaining;
     private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+    private int invulnerableTime;
+    private float lastHurt;
 
     protected LivingEntity(Level level, float width, float height, float maxHealth) {
         super(level, width, height);
@@ -70,12 +73,22 @@ public abstract class LivingEntity extends Entity {
         return health > 0.0F;
     }
 
-    /** hurt: takes the damage from the health, unless dead or fire-immune against fire. */
+    /**
+     * hurt: takes the damage from the health, unless dead or fire-immune against fire. For 10 ticks
+     * after a hit only the part of a stronger hit that exceeds it is taken.
+     */
     @Override
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_9236_().f_46443_ || health <= 0.0F) return false;
         if (source.isFire() && m_5825_()) return false;
-        m_21153_(health - amount);
+        if (invulnerableTime > 10) {
+            if (amount <= lastHurt) return false;
+            m_21153_(health - (amount - lastHurt));
+        } else {
+            invulnerableTime = 20;
+            m_21153_(health - amount);
+        }
+        lastHurt = amount;
         return true;
     }
 
@@ -143,12 +156,14 @@ public abstract class LivingEntity extends Entity {
 
     // ---- the item-use cycle
 
-    /** startUsingItem: the held stack is used for its use duration. */
+    /** startUsingItem: the held stack is used for its use duration (Forge: none starts without one). */
     public void m_6672_(InteractionHand hand) {
         ItemStack stack = m_21120_(hand);
         if (stack.m_41619_() || isUsingItem()) return;
+        int duration = stack.m_41720_().m_8105_(stack);
+        if (duration <= 0) return;
         this.useItem = stack;
-        this.useItemRemaining = stack.m_41720_().m_8105_(stack);
+        this.useItemRemaining = duration;
         this.usedHand = hand;
     }
 
@@ -170,12 +185,22 @@ public abstract class LivingEntity extends Entity {
         useItemRemaining = 0;
     }
 
-    /** One game tick: effects tick, then a use in progress advances. */
+    /** One game tick: the base tick, then a use in progress advances, then the entity moves. */
+    @Override
     public void tick() {
+        baseTick();
+        if (isUsingItem()) updateUsingItem();
+        touchBlocks();
+    }
+
+    /** baseTick: burning as any entity, then the hurt cooldown runs down and effects tick. */
+    @Override
+    protected void baseTick() {
+        super.baseTick();
+        if (invulnerableTime > 0) invulnerableTime--;
         for (MobEffectInstance instance : new ArrayList<>(activeEffects.values())) {
             if (!instance.tick(this)) activeEffects.remove(instance.m_19544_());
         }
-        if (isUsingItem()) updateUsingItem();
     }
 
     private void updateUsingItem() {
@@ -186,11 +211,36 @@ public abstract class LivingEntity extends Entity {
         }
         useItem = held;
         useItem.m_41720_().m_5929_(m_9236_(), this, useItem, useItemRemaining);
+        if (shouldTriggerItemUseEffects()) triggerItemUseEffects(useItem);
         if (--useItemRemaining == 0 && !m_9236_().f_46443_) completeUsingItem();
     }
 
-    /** The use ran out: the item finishes, the Finish event may change the result, which goes to the hand. */
+    /** Every 4th tick of a use, once its first 7 ticks are past (at once for fast food). */
+    private boolean shouldTriggerItemUseEffects() {
+        FoodProperties food = useItem.m_41720_().getFoodProperties();
+        boolean started = food != null && food.isFastFood()
+                || useItemRemaining <= useItem.m_41720_().m_8105_(useItem) - 7;
+        return started && useItemRemaining % 4 == 0;
+    }
+
+    /** triggerItemUseEffects: the drinking or eating sound of the use (eating crumbs are client particles). */
+    private void triggerItemUseEffects(ItemStack stack) {
+        if (stack.m_41619_() || !isUsingItem()) return;
+        UseAnim animation = stack.m_41720_().m_6164_(stack);
+        SoundSource source = this instanceof Player ? SoundSource.PLAYERS : SoundSource.NEUTRAL;
+        if (animation == UseAnim.DRINK) {
+            m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(), stack.m_41720_().m_6023_(), source,
+                    0.5F, m_9236_().f_46441_.m_188501_() * 0.1F + 0.9F);
+        }
+        if (animation == UseAnim.EAT) {
+            m_9236_().m_6263_(null, m_20185_(), m_20186_(), m_20189_(), stack.m_41720_().m_6061_(), source,
+                    0.5F + 0.5F * random.m_188503_(2), (random.m_188501_() - random.m_188501_()) * 0.2F + 1.0F);
+        }
+    }
+
+    /** The use ran out: its sound once more, the item finishes, the Finish event may change the result, which goes to the hand. */
     private void completeUsingItem() {
+        triggerItemUseEffects(useItem);
         ItemStack before = useItem.m_41777_();
         ItemStack result = useItem.m_41720_().m_5922_(useItem, m_9236_(), this);
         LivingEntityUseItemEvent.Finish event = new LivingEntityUseItemEvent.Finish(this, before, result);
@@ -205,7 +255,7 @@ public abstract class LivingEntity extends Entity {
         FoodProperties food = stack.getFoodProperties(this);
         if (food == null) return stack;
         level.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), stack.m_41720_().m_6061_(), SoundSource.NEUTRAL,
-                1.0F, 1.0F + (random.m_188501_() - random.m_188501_()) * 0.4F);
+                1.0F, 1.0F + (level.f_46441_.m_188501_() - level.f_46441_.m_188501_()) * 0.4F);
         if (!level.f_46443_) {
             for (Pair<MobEffectInstance, Float> effect : food.m_38749_()) {
                 if (effect.getFirst() != null && level.f_46441_.m_188501_() < effect.getSecond()) {

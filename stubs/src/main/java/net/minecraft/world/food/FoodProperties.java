@@ -12,7 +12,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 public class FoodProperties {
     private final int nutrition;
     private final float saturationModifier;
-    private final boolean meat;
     private final boolean canAlwaysEat;
     private final boolean fastFood;
     private final List<Pair<Supplier<MobEffectInstance>, Float>> effects;
@@ -20,7 +19,6 @@ public class FoodProperties {
     private FoodProperties(Builder builder) {
         this.nutrition = builder.nutrition;
         this.saturationModifier = builder.saturationModifier;
-        this.meat = builder.meat;
         this.canAlwaysEat = builder.canAlwaysEat;
         this.fastFood = builder.fastFood;
         this.effects = List.copyOf(builder.effects);
@@ -56,7 +54,6 @@ public class FoodProperties {
     public static class Builder {
         private int nutrition;
         private float saturationModifier;
-        private boolean meat;
         private boolean canAlwaysEat;
         private boolean fastFood;
         private final List<Pair<Supplier<MobEffectInstance>, Float>> effects = new ArrayList<>();
@@ -73,9 +70,8 @@ public class FoodProperties {
             return this;
         }
 
-        /** meat */
+        /** meat: only wolves' diet reads it, and the host feeds wolves no food items. */
         public Builder m_38757_() {
-            this.meat = true;
             return this;
         }
 

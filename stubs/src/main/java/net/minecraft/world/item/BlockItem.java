@@ -24,10 +24,6 @@ public class BlockItem extends Item {
         BY_BLOCK.put(block, this);
     }
 
-    public Block getBlock() {
-        return block;
-    }
-
     /** The item of a block, or null when it has none. */
     public static Item byBlock(Block block) {
         return BY_BLOCK.get(block);

@@ -53,14 +53,12 @@ public class BucketItem extends Item {
     }
 
     /**
-     * A player's use of the bucket on a clicked block: the fluid goes into the clicked cell when it can
-     * be replaced, else in front of the clicked face; once poured, the hand holds an empty bucket
-     * (unchanged in creative).
+     * A player's use of the bucket on a clicked block: the fluid goes into the cell in front of the
+     * clicked face; once poured, the hand holds an empty bucket (unchanged in creative).
      */
     public InteractionResult pour(Player player, InteractionHand hand, BlockHitResult hit) {
         Level level = player.m_9236_();
-        BlockPos clicked = hit.getBlockPos();
-        BlockPos target = level.m_8055_(clicked).m_60734_().isReplaceable() ? clicked : clicked.m_121945_(hit.getDirection());
+        BlockPos target = hit.getBlockPos().m_121945_(hit.getDirection());
         if (!emptyContents(player, level, target, hit, player.m_21120_(hand))) {
             return InteractionResult.FAIL;
         }

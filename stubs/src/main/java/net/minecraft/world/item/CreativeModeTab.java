@@ -10,37 +10,26 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-    private final Component displayName;
-    private final Supplier<ItemStack> iconGenerator;
     private final DisplayItemsGenerator displayItemsGenerator;
-    private final List<ResourceKey<CreativeModeTab>> tabsBefore;
 
     private CreativeModeTab(Builder builder) {
-        this.displayName = builder.displayName;
-        this.iconGenerator = builder.iconGenerator;
         this.displayItemsGenerator = builder.displayItemsGenerator;
-        this.tabsBefore = List.copyOf(builder.tabsBefore);
     }
 
     public static Builder builder() {
         return new Builder();
     }
 
-    public Component getDisplayName() {
-        return displayName;
-    }
-
-    public ItemStack getIconItem() {
-        return iconGenerator.get();
-    }
-
     /**
      * Builds the tab's contents as the game does when the creative inventory opens: the generator's
-     * entries in order. An entry given twice (same item and NBT) is refused.
+     * entries in order. An entry of more than one item, or given twice (same item and NBT), is refused.
      */
     public List<ItemStack> buildDisplayItems(ItemDisplayParameters parameters) {
         List<ItemStack> items = new ArrayList<>();
         displayItemsGenerator.accept(parameters, stack -> {
+            if (stack.m_41613_() != 1) {
+                throw new IllegalArgumentException("Stack size must be exactly 1");
+            }
             for (ItemStack present : items) {
                 if (ItemStack.m_150942_(present, stack)) {
                     throw new IllegalStateException("Accidentally adding the same item stack twice " + stack + " to a creative tab");
@@ -71,28 +60,23 @@ public class CreativeModeTab {
         }
     }
 
+    /** The host shows no creative screen, so of a tab only its display items are kept; title, icon and place are not. */
     public static class Builder {
-        private Component displayName;
-        private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> {};
-        private final List<ResourceKey<CreativeModeTab>> tabsBefore = new ArrayList<>();
 
         /** title */
         public Builder m_257941_(Component displayName) {
-            this.displayName = displayName;
             return this;
         }
 
         /** icon */
         public Builder m_257737_(Supplier<ItemStack> iconGenerator) {
-            this.iconGenerator = iconGenerator;
             return this;
         }
 
         /** Forge: the tabs this one is placed after. */
         @SafeVarargs
         public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) {
-            this.tabsBefore.addAll(List.of(tabs));
             return this;
         }
 

@@ -27,14 +27,12 @@ public class Item implements ItemLike {
     private final Item craftingRemainingItem;
     @Nullable
     private final FoodProperties foodProperties;
-    private final Rarity rarity;
 
     public Item(Properties properties) {
         this.maxStackSize = properties.maxStackSize;
         this.maxDamage = properties.maxDamage;
         this.craftingRemainingItem = properties.craftingRemainingItem;
         this.foodProperties = properties.foodProperties;
-        this.rarity = properties.rarity;
     }
 
     /** asItem */
@@ -148,7 +146,6 @@ public class Item implements ItemLike {
         private Item craftingRemainingItem;
         @Nullable
         private FoodProperties foodProperties;
-        private Rarity rarity = Rarity.COMMON;
 
         /** stacksTo */
         public Properties m_41487_(int maxStackSize) {
@@ -168,9 +165,8 @@ public class Item implements ItemLike {
             return this;
         }
 
-        /** rarity */
+        /** rarity: only the colour of the item's name, which the host does not show. */
         public Properties m_41497_(Rarity rarity) {
-            this.rarity = rarity;
             return this;
         }
 

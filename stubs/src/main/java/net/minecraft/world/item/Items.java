@@ -32,18 +32,16 @@ public final class Items {
             new BowlFoodItem(new Item.Properties().m_41489_(Foods.BEETROOT_SOUP).m_41487_(1)));
     public static final Item RABBIT_STEW = register("rabbit_stew",
             new BowlFoodItem(new Item.Properties().m_41489_(Foods.RABBIT_STEW).m_41487_(1)));
-    /** Ingredients of the jar processing recipes. */
+    /** Ingredients of the jar processing recipes; the others are named by the data only. */
     public static final Item CARROT = register("carrot", new Item(new Item.Properties()));
-    public static final Item BEETROOT = register("beetroot", new Item(new Item.Properties()));
-    public static final Item GOLDEN_APPLE = register("golden_apple", new Item(new Item.Properties()));
-    public static final Item GOLDEN_CARROT = register("golden_carrot", new Item(new Item.Properties()));
-    public static final Item COOKIE = register("cookie", new Item(new Item.Properties()));
-    public static final Item MELON_SLICE = register("melon_slice", new Item(new Item.Properties()));
-    public static final Item COOKED_BEEF = register("cooked_beef", new Item(new Item.Properties()));
-    public static final Item COOKED_PORKCHOP = register("cooked_porkchop", new Item(new Item.Properties()));
-    public static final Item BAKED_POTATO = register("baked_potato", new Item(new Item.Properties()));
-    public static final Item SWEET_BERRIES = register("sweet_berries", new Item(new Item.Properties()));
     public static final Item APPLE = register("apple", new Item(new Item.Properties()));
+
+    static {
+        for (String path : new String[] {"beetroot", "golden_apple", "golden_carrot", "cookie", "melon_slice",
+                "cooked_beef", "cooked_porkchop", "baked_potato", "sweet_berries"}) {
+            register(path, new Item(new Item.Properties()));
+        }
+    }
 
     private Items() {}
 

@@ -28,7 +28,6 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.host.HostData;
 import net.minecraftforge.host.PlayedSound;
-import net.minecraftforge.host.ShownLevelEvent;
 import net.minecraftforge.host.SpawnedParticle;
 import org.jetbrains.annotations.Nullable;
 
@@ -38,6 +37,9 @@ public abstract class Level implements LevelAccessor {
     public static final int MAX_BUILD_HEIGHT = 320;
     /** How far one block change may cascade through neighbours' shape updates. */
     private static final int UPDATE_LIMIT = 512;
+    /** The order in which neighbours hear of a change (Block.UPDATE_SHAPE_ORDER). */
+    private static final Direction[] UPDATE_SHAPE_ORDER = {
+            Direction.WEST, Direction.EAST, Direction.NORTH, Direction.SOUTH, Direction.DOWN, Direction.UP};
 
     /** isClientSide */
     public final boolean f_46443_;
@@ -47,7 +49,6 @@ public abstract class Level implements LevelAccessor {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final List<Entity> entities = new ArrayList<>();
-    private final List<ShownLevelEvent> levelEvents = new ArrayList<>();
     private final List<PlayedSound> sounds = new ArrayList<>();
     private final List<SpawnedParticle> particles = new ArrayList<>();
     private final WorldBorder worldBorder = new WorldBorder();
@@ -94,8 +95,8 @@ public abstract class Level implements LevelAccessor {
 
     /**
      * setBlock. Flags (Block.UPDATE_*): 2 sends the change to clients; 16 skips the neighbours' shape
-     * updates; 32 makes neighbours that those updates turn to air drop nothing. On the server the old
-     * block's onRemove runs; an EntityBlock gets its block entity. False when nothing changed.
+     * updates, which run with the flags less 1 and 32. On the server the old block's onRemove runs; an
+     * EntityBlock gets its block entity. False when nothing changed.
      */
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
         return setBlock(pos, state, flags, UPDATE_LIMIT);
@@ -141,9 +142,10 @@ public abstract class Level implements LevelAccessor {
         return true;
     }
 
-    /** Each neighbour's updateShape sees the new state; a neighbour turned to air is destroyed. */
+    /** Each neighbour's updateShape sees the new state; a neighbour turned to air is destroyed with its drops. */
     private void updateNeighbourShapes(BlockPos pos, BlockState state, int flags, int updatesLeft) {
-        for (Direction direction : Direction.values()) {
+        flags &= ~(Block.UPDATE_NEIGHBORS | Block.UPDATE_SUPPRESS_DROPS);
+        for (Direction direction : UPDATE_SHAPE_ORDER) {
             BlockPos neighborPos = pos.m_121945_(direction);
             BlockState neighbor = m_8055_(neighborPos);
             BlockState updated = neighbor.updateShape(direction.m_122424_(), state, this, neighborPos, pos);
@@ -151,9 +153,9 @@ public abstract class Level implements LevelAccessor {
                 continue;
             }
             if (updated.m_60713_(Blocks.f_50016_)) {
-                destroyBlock(neighborPos, (flags & Block.UPDATE_SUPPRESS_DROPS) == 0, updatesLeft);
+                destroyBlock(neighborPos, true, updatesLeft);
             } else {
-                setBlock(neighborPos, updated, flags & ~Block.UPDATE_SUPPRESS_DROPS, updatesLeft);
+                setBlock(neighborPos, updated, flags, updatesLeft);
             }
         }
     }
@@ -186,25 +188,14 @@ public abstract class Level implements LevelAccessor {
     public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
     }
 
-    /** levelEvent: kept for a run to read (2001 is a block's break effects, with its state id). */
+    /** levelEvent (2001 is a block's break effects, with its state id): only a client would show it, and the host draws no world. */
     public void m_5898_(Player player, int type, BlockPos pos, int data) {
-        levelEvents.add(new ShownLevelEvent(player, type, pos.m_7949_(), data));
-    }
-
-    public List<ShownLevelEvent> getLevelEvents() {
-        return levelEvents;
     }
 
     /** The signal a comparator reads from the block at pos. */
     public int getAnalogOutput(BlockPos pos) {
         BlockState state = m_8055_(pos);
         return state.m_60734_().m_7278_(state) ? state.m_60734_().m_6782_(state, this, pos) : 0;
-    }
-
-    /** The client's random display tick of the block at pos. */
-    public void animateTick(BlockPos pos, RandomSource random) {
-        BlockState state = m_8055_(pos);
-        state.m_60734_().m_214162_(state, this, pos, random);
     }
 
     // ---- Entities
@@ -246,9 +237,9 @@ public abstract class Level implements LevelAccessor {
         return sounds;
     }
 
-    /** addParticle: one particle with its velocity. */
+    /** addParticle: one particle with its velocity; only a client level shows it, a server level does nothing. */
     public void m_7106_(ParticleOptions particle, double x, double y, double z, double xd, double yd, double zd) {
-        particles.add(new SpawnedParticle(particle, x, y, z, 1, xd, yd, zd, 0.0));
+        if (f_46443_) particles.add(new SpawnedParticle(particle, x, y, z, 1, xd, yd, zd, 0.0));
     }
 
     public List<SpawnedParticle> getParticles() {
@@ -267,24 +258,15 @@ public abstract class Level implements LevelAccessor {
 
     // ---- Ticking
 
-    /** One game tick: block entities run their block's ticker, then each entity touches the blocks it stands in. */
+    /** One game tick: each entity ticks, then block entities run their block's ticker. */
     public void tick() {
+        for (Entity entity : new ArrayList<>(entities)) {
+            entity.tick();
+        }
         for (BlockEntity blockEntity : new ArrayList<>(blockEntities.values())) {
             BlockPos pos = blockEntity.m_58899_();
             if (blockEntities.get(pos) == blockEntity) {
                 tickBlockEntity(blockEntity, pos);
-            }
-        }
-        for (Entity entity : new ArrayList<>(entities)) {
-            AABB box = entity.getBoundingBox();
-            for (int x = (int) Math.floor(box.minX); x < box.maxX; x++) {
-                for (int y = (int) Math.floor(box.minY); y < box.maxY; y++) {
-                    for (int z = (int) Math.floor(box.minZ); z < box.maxZ; z++) {
-                        BlockPos pos = new BlockPos(x, y, z);
-                        BlockState state = m_8055_(pos);
-                        state.m_60734_().m_7892_(state, this, pos, entity);
-                    }
-                }
             }
         }
     }

@@ -19,9 +19,10 @@ public class Wolf extends LivingEntity {
         return tame;
     }
 
-    /** Taming raises the wolf's max health. */
+    /** Taming raises the wolf's max health and heals it fully. */
     public void setTame(boolean tame) {
         this.tame = tame;
         setMaxHealth(tame ? TAME_MAX_HEALTH : WILD_MAX_HEALTH);
+        if (tame) m_21153_(TAME_MAX_HEALTH);
     }
 }

@@ -43,28 +43,55 @@ public class Inventory implements Container {
     }
 
     /**
-     * add: the stack is merged into main slots holding the same item and NBT, then put into free main
-     * slots; what is added leaves the given stack. True when all of it went in.
+     * add: one slot at a time, the stack goes onto the selected slot, the off hand, then a main slot
+     * holding the same item and NBT with room left, else into the first free main slot; repeated while
+     * that takes some. True when all of it went in; a creative player's rest is simply used up.
      */
     public boolean m_36054_(ItemStack stack) {
         if (stack.m_41619_()) return false;
-        for (int i = 0; i < MAIN_SIZE && !stack.m_41619_(); i++) {
-            ItemStack present = slots[i];
-            if (!present.m_41619_() && ItemStack.m_150942_(present, stack) && present.m_41613_() < present.m_41741_()) {
-                int moved = Math.min(stack.m_41613_(), present.m_41741_() - present.m_41613_());
-                present.m_41769_(moved);
-                stack.m_41774_(moved);
-            }
+        int before;
+        do {
+            before = stack.m_41613_();
+            int slot = slotWithRemainingSpace(stack);
+            if (slot == -1) slot = freeSlot();
+            if (slot != -1) addTo(slot, stack);
+        } while (!stack.m_41619_() && stack.m_41613_() < before);
+        if (stack.m_41613_() == before && f_35978_.m_150110_().f_35937_) {
+            stack.m_41764_(0);
+            return true;
         }
-        for (int i = 0; i < MAIN_SIZE && !stack.m_41619_(); i++) {
-            if (slots[i].m_41619_()) {
-                int moved = Math.min(stack.m_41613_(), stack.m_41741_());
-                ItemStack placed = stack.m_41777_();
-                placed.m_41764_(moved);
-                slots[i] = placed;
-                stack.m_41774_(moved);
-            }
+        return stack.m_41613_() < before;
+    }
+
+    private int slotWithRemainingSpace(ItemStack stack) {
+        if (hasRemainingSpaceFor(slots[selected], stack)) return selected;
+        if (hasRemainingSpaceFor(slots[OFFHAND_SLOT], stack)) return OFFHAND_SLOT;
+        for (int i = 0; i < MAIN_SIZE; i++) {
+            if (hasRemainingSpaceFor(slots[i], stack)) return i;
         }
-        return stack.m_41619_();
+        return -1;
+    }
+
+    private static boolean hasRemainingSpaceFor(ItemStack present, ItemStack stack) {
+        return !present.m_41619_() && ItemStack.m_150942_(present, stack) && present.m_41613_() < present.m_41741_();
+    }
+
+    private int freeSlot() {
+        for (int i = 0; i < MAIN_SIZE; i++) {
+            if (slots[i].m_41619_()) return i;
+        }
+        return -1;
+    }
+
+    private void addTo(int slot, ItemStack stack) {
+        if (slots[slot].m_41619_()) {
+            ItemStack placed = stack.m_41777_();
+            placed.m_41764_(0);
+            slots[slot] = placed;
+        }
+        ItemStack present = slots[slot];
+        int moved = Math.min(stack.m_41613_(), stack.m_41741_() - present.m_41613_());
+        present.m_41769_(moved);
+        stack.m_41774_(moved);
     }
 }

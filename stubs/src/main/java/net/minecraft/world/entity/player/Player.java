@@ -1,13 +1,9 @@
 // Stand-in for Minecraft 1.20.1's Player: inventory, abilities, food, dropping items, and the host's right-clicks.
 package net.minecraft.world.entity.player;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stat;
-import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -28,7 +24,9 @@ public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     private final Abilities abilities = new Abilities();
     private final FoodData foodData = new FoodData();
-    private final Map<Stat<?>, Integer> stats = new HashMap<>();
+    /** A standing player's eyes are this high above its feet. */
+    private static final double EYE_HEIGHT = 1.62;
+
     /** The menu the player has open, or null. */
     public AbstractContainerMenu containerMenu;
 
@@ -67,16 +65,15 @@ public abstract class Player extends LivingEntity {
         inventory.setItem(hand == InteractionHand.MAIN_HAND ? inventory.selected : Inventory.OFFHAND_SLOT, stack);
     }
 
-    /** awardStat: counts one more. */
+    /** awardStat: the host keeps no statistics. */
     public void m_36246_(Stat<?> stat) {
-        stats.merge(stat, 1, Integer::sum);
     }
 
-    /** drop: the stack becomes an item entity at the player, in the level. */
+    /** drop: the stack becomes an item entity just below the player's eyes, in the level. */
     @Nullable
     public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
         if (stack.m_41619_()) return null;
-        ItemEntity entity = new ItemEntity(m_9236_(), m_20185_(), m_20186_() + 1.5, m_20189_(), stack);
+        ItemEntity entity = new ItemEntity(m_9236_(), m_20185_(), m_20186_() + EYE_HEIGHT - 0.3, m_20189_(), stack);
         m_9236_().m_7967_(entity);
         return entity;
     }
@@ -86,13 +83,12 @@ public abstract class Player extends LivingEntity {
         return alwaysEdible || foodData.needsFood();
     }
 
-    /** Eating as a player also feeds: food and saturation, the use stat, and a burp. */
+    /** Eating as a player also feeds: food and saturation, and a burp. */
     @Override
     public ItemStack eat(Level level, ItemStack stack) {
         FoodProperties food = stack.getFoodProperties(this);
         if (food != null) {
             foodData.m_38707_(food.m_38744_(), food.m_38745_());
-            m_36246_(Stats.f_12982_.m_12902_(stack.m_41720_()));
             level.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), SoundEvents.f_12321_, SoundSource.PLAYERS,
                     0.5F, level.f_46441_.m_188501_() * 0.1F + 0.9F);
         }

@@ -24,7 +24,7 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    /** setBlock flags: tell neighbours, send to clients, skip neighbours' shape updates, drop nothing from those updates. */
+    /** setBlock flags: tell neighbours, send to clients, skip neighbours' shape updates, drop nothing (setBlock's own shape updates clear it). */
     public static final int UPDATE_NEIGHBORS = 1;
     public static final int UPDATE_CLIENTS = 2;
     public static final int UPDATE_KNOWN_SHAPE = 16;

@@ -1,15 +1,10 @@
-// Stand-in for Minecraft 1.20.1's SoundType: a block's sound set.
+// Stand-in for Minecraft 1.20.1's SoundType: a block's sound set (the host plays no block sounds, so none is kept).
 package net.minecraft.world.level.block;
 
 public class SoundType {
     /** WOOD */
-    public static final SoundType f_56736_ = new SoundType(1.0F, 1.0F);
+    public static final SoundType f_56736_ = new SoundType();
 
-    public final float volume;
-    public final float pitch;
-
-    public SoundType(float volume, float pitch) {
-        this.volume = volume;
-        this.pitch = pitch;
+    private SoundType() {
     }
 }

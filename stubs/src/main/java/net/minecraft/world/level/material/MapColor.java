@@ -1,17 +1,12 @@
-// Stand-in for Minecraft 1.20.1's MapColor: the colour a block shows on maps.
+// Stand-in for Minecraft 1.20.1's MapColor: the colour a block shows on maps (the host draws no maps, so none is kept).
 package net.minecraft.world.level.material;
 
 public class MapColor {
     /** WOOD */
-    public static final MapColor f_283825_ = new MapColor(13, 0x8F7748);
+    public static final MapColor f_283825_ = new MapColor();
     /** METAL */
-    public static final MapColor f_283906_ = new MapColor(6, 0xA7A7A7);
+    public static final MapColor f_283906_ = new MapColor();
 
-    public final int id;
-    public final int col;
-
-    private MapColor(int id, int col) {
-        this.id = id;
-        this.col = col;
+    private MapColor() {
     }
 }

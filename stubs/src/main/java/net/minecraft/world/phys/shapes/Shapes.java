@@ -2,8 +2,8 @@
 package net.minecraft.world.phys.shapes;
 
 public final class Shapes {
-    private static final VoxelShape BLOCK = new VoxelShape(0, 0, 0, 1, 1, 1);
-    private static final VoxelShape EMPTY = new VoxelShape(0, 0, 0, 0, 0, 0);
+    private static final VoxelShape BLOCK = new VoxelShape();
+    private static final VoxelShape EMPTY = new VoxelShape();
 
     private Shapes() {}
 

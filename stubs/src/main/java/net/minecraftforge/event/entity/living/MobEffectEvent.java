@@ -6,20 +6,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.eventbus.api.Event;
 
 public class MobEffectEvent extends Event {
-    private final LivingEntity entity;
-    private final MobEffectInstance effectInstance;
-
+    /** The listeners the host and the mod have only cancel the event, so neither the entity nor the effect is kept. */
     protected MobEffectEvent(LivingEntity entity, MobEffectInstance effectInstance) {
-        this.entity = entity;
-        this.effectInstance = effectInstance;
-    }
-
-    public LivingEntity getEntity() {
-        return entity;
-    }
-
-    public MobEffectInstance getEffectInstance() {
-        return effectInstance;
     }
 
     /** An effect is about to be removed; canceling keeps it. */

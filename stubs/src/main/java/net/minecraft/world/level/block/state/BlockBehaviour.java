@@ -101,15 +101,10 @@ public abstract class BlockBehaviour {
         return 0;
     }
 
+    /** A block's settings; the host breaks, lights and draws nothing by them, so only drops and replaceable are kept. */
     public static class Properties {
-        MapColor mapColor;
-        float destroyTime;
-        float explosionResistance;
-        boolean canOcclude = true;
         boolean drops = true;
         boolean replaceable;
-        SoundType soundType;
-        ToIntFunction<BlockState> lightEmission = state -> 0;
 
         /** of */
         public static Properties m_284310_() {
@@ -118,35 +113,24 @@ public abstract class BlockBehaviour {
 
         /** copy: the settings of another block. */
         public static Properties m_60926_(BlockBehaviour block) {
-            Properties from = block.properties;
             Properties copy = new Properties();
-            copy.mapColor = from.mapColor;
-            copy.destroyTime = from.destroyTime;
-            copy.explosionResistance = from.explosionResistance;
-            copy.canOcclude = from.canOcclude;
-            copy.drops = from.drops;
-            copy.replaceable = from.replaceable;
-            copy.soundType = from.soundType;
-            copy.lightEmission = from.lightEmission;
+            copy.drops = block.properties.drops;
+            copy.replaceable = block.properties.replaceable;
             return copy;
         }
 
         /** mapColor */
         public Properties m_284180_(MapColor color) {
-            this.mapColor = color;
             return this;
         }
 
         /** strength: destroy time and explosion resistance alike. */
         public Properties m_60978_(float strength) {
-            this.destroyTime = strength;
-            this.explosionResistance = strength;
             return this;
         }
 
         /** noOcclusion */
         public Properties m_60955_() {
-            this.canOcclude = false;
             return this;
         }
 
@@ -158,13 +142,11 @@ public abstract class BlockBehaviour {
 
         /** sound */
         public Properties m_60918_(SoundType sound) {
-            this.soundType = sound;
             return this;
         }
 
         /** lightLevel */
         public Properties m_60953_(ToIntFunction<BlockState> light) {
-            this.lightEmission = light;
             return this;
         }
 
