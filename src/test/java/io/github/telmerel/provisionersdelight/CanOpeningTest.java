@@ -43,7 +43,11 @@ class CanOpeningTest {
         player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ModItems.CAN_OPENER.get()));
 
         assertEquals(InteractionResult.CONSUME, player.useItem(InteractionHand.MAIN_HAND));
-        for (int tick = 1; tick < 38; tick++) player.tick();
+        for (int tick = 1; tick < 38; tick++) {
+            player.tick();
+            // The iron-door sound comes on the tick with 12 ticks left, the 27th.
+            assertEquals(tick < 27 ? 1 : 2, level.getSounds().size());
+        }
         assertTrue(player.isUsingItem());
         player.tick();
 

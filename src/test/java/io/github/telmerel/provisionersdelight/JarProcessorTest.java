@@ -79,6 +79,10 @@ class JarProcessorTest {
         assertEquals(CARROT_JAR, machine.getSelectedRecipeId());
         menu.m_6366_(player, JarProcessorMenu.BTN_BATCH_MINUS);
         assertEquals(1, machine.getBatchCount());
+        machine.setBatchCount(64);
+        menu.m_6366_(player, JarProcessorMenu.BTN_BATCH_PLUS);
+        assertEquals(64, machine.getBatchCount());
+        machine.setBatchCount(1);
         menu.m_6366_(player, JarProcessorMenu.BTN_BATCH_PLUS);
 
         // Two batches need 2 jars and 8 carrots: with half of that, START does nothing.
@@ -91,7 +95,7 @@ class JarProcessorTest {
         assertEquals(0, count(player, Items.CARROT));
         assertEquals(2, machine.getQueuedCount());
 
-        tick(JarProcessorBlockEntity.PROCESSING_TIME - 1);
+        tick(599);
         assertTrue(machine.getOutputHandler().getStackInSlot(0).m_41619_());
         tick(1);
         assertSame(ModItems.CARROT_JAR.get(), machine.getOutputHandler().getStackInSlot(0).m_41720_());
