@@ -76,6 +76,14 @@ class CratesTest {
         BlockInteractions.breakBlock(player, new BlockPos(0, 65, 0));
         assertEquals(0, cellsNotAir());
         assertEquals(1, droppedCrates());
+
+        // In creative, breaking a part breaks the whole crate and drops nothing.
+        player.m_150110_().f_35937_ = true;
+        hold(new ItemStack(ModBlocks.EXTRA_LARGE_BEEF_CAN_CRATE_ITEM.get()));
+        assertEquals(InteractionResult.CONSUME, click(MASTER));
+        BlockInteractions.breakBlock(player, corner);
+        assertEquals(0, cellsNotAir());
+        assertEquals(1, droppedCrates());
     }
 
     @Test

@@ -18,6 +18,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.animal.Wolf;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -67,6 +68,11 @@ class OilCauldronTest {
         // A full cauldron passes and the last oil stays in the hand.
         assertEquals(InteractionResult.PASS, click());
         assertEquals(1, player.m_21120_(InteractionHand.MAIN_HAND).m_41613_());
+
+        // Broken, it drops a cauldron (its loot table).
+        BlockInteractions.breakBlock(player, POS);
+        assertEquals(1, level.getEntities().stream()
+                .filter(e -> e instanceof ItemEntity drop && drop.getItem().m_150930_(Items.CAULDRON)).count());
     }
 
     @Test

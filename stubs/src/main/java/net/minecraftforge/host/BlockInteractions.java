@@ -49,7 +49,7 @@ public final class BlockInteractions {
 
     /**
      * A player breaks the block at pos: the block's playerWillDestroy, then its removal; unless the
-     * player is creative, what was removed drops its own item. False when nothing was removed.
+     * player is creative, what was removed drops what its loot table gives. False when nothing was removed.
      */
     public static boolean breakBlock(Player player, BlockPos pos) {
         Level level = player.m_9236_();

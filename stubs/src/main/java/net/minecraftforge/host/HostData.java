@@ -1,8 +1,9 @@
-// Stand-in host (host-only): loads the mod's data and assets from the classpath at start (tags, recipes, the en_us
-// language), holds the shared recipe manager and the tags, and runs a crafting grid, a furnace step
+// Stand-in host (host-only): loads the mod's data and assets from the classpath at start (tags, recipes, loot
+// tables, the en_us language), holds the shared recipe manager, the tags and the loot tables, rolls a loot table, and runs a crafting grid, a furnace step
 // and the recipe sync the way the game does.
 package net.minecraftforge.host;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -35,6 +36,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.GsonHelper;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.ItemStack;
@@ -52,6 +54,7 @@ public final class HostData {
     private static final Logger LOGGER = LogUtils.getLogger();
     private static final RecipeManager RECIPES = new RecipeManager();
     private static final Map<TagKey<?>, List<Object>> TAGS = new HashMap<>();
+    private static final Map<ResourceLocation, JsonObject> LOOT_TABLES = new HashMap<>();
 
     private HostData() {}
 
@@ -71,7 +74,7 @@ public final class HostData {
         return (List<T>) TAGS.getOrDefault(tag, List.of());
     }
 
-    /** Reads the item and block tags, then the recipes, then the en_us language, from every classpath root. */
+    /** Reads the item and block tags, then the recipes, the loot tables and the en_us language, from every classpath root. */
     public static void load() {
         RecipeSerializer.f_44076_.getClass(); // registers the vanilla serializers
         TAGS.clear();
@@ -88,6 +91,10 @@ public final class HostData {
             }
         }
         RECIPES.replaceRecipes(recipes);
+        LOOT_TABLES.clear();
+        for (Map.Entry<String, URL> file : entries(data, "loot_tables")) {
+            LOOT_TABLES.put(idOf(file.getKey(), "loot_tables"), readJson(file.getValue()).getAsJsonObject());
+        }
         Map<String, String> language = new HashMap<>();
         for (Map.Entry<String, URL> file : resources("assets").entrySet()) {
             if (!file.getKey().endsWith("/lang/en_us.json")) continue;
@@ -96,7 +103,36 @@ public final class HostData {
             }
         }
         Component.setLanguage(language);
-        LOGGER.info("Loaded {} recipes, {} tags, {} translations", recipes.size(), TAGS.size(), language.size());
+        LOGGER.info("Loaded {} recipes, {} tags, {} loot tables, {} translations", recipes.size(), TAGS.size(),
+                LOOT_TABLES.size(), language.size());
+    }
+
+    /**
+     * What a loot table gives: each pool rolls its "rolls" times, and each roll takes one of its item
+     * entries by weight. The only condition the data names, survives_explosion, holds for a break by a
+     * player. Nothing for a table no data defines.
+     */
+    public static List<ItemStack> loot(ResourceLocation table, RandomSource random) {
+        List<ItemStack> drops = new ArrayList<>();
+        JsonObject json = LOOT_TABLES.get(table);
+        if (json == null) return drops;
+        for (JsonElement element : GsonHelper.m_13933_(json, "pools")) {
+            JsonObject pool = element.getAsJsonObject();
+            JsonArray entries = GsonHelper.m_13933_(pool, "entries");
+            int totalWeight = 0;
+            for (JsonElement entry : entries) totalWeight += GsonHelper.m_13824_(entry.getAsJsonObject(), "weight", 1);
+            for (int roll = 0; roll < GsonHelper.m_13824_(pool, "rolls", 1); roll++) {
+                int pick = random.m_188503_(totalWeight);
+                for (JsonElement entry : entries) {
+                    pick -= GsonHelper.m_13824_(entry.getAsJsonObject(), "weight", 1);
+                    if (pick >= 0) continue;
+                    String name = GsonHelper.m_13906_(entry.getAsJsonObject(), "name");
+                    drops.add(new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(name))));
+                    break;
+                }
+            }
+        }
+        return drops;
     }
 
     /** A recipe through the serializer its "type" names. */

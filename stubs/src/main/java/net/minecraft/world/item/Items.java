@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.food.Foods;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public final class Items {
@@ -32,6 +33,8 @@ public final class Items {
             new BowlFoodItem(new Item.Properties().m_41489_(Foods.BEETROOT_SOUP).m_41487_(1)));
     public static final Item RABBIT_STEW = register("rabbit_stew",
             new BowlFoodItem(new Item.Properties().m_41489_(Foods.RABBIT_STEW).m_41487_(1)));
+    /** What the oil cauldron's loot table drops. */
+    public static final Item CAULDRON = register("cauldron", new BlockItem(Blocks.f_50256_, new Item.Properties()));
     /** Ingredients of the jar processing recipes; the others are named by the data only. */
     public static final Item CARROT = register("carrot", new Item(new Item.Properties()));
     public static final Item APPLE = register("apple", new Item(new Item.Properties()));

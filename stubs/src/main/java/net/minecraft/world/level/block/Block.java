@@ -21,6 +21,7 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.material.FluidState;
+import net.minecraftforge.host.HostData;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour implements ItemLike {
@@ -104,13 +105,20 @@ public class Block extends BlockBehaviour implements ItemLike {
         return FluidState.EMPTY;
     }
 
-    /** Drops the block's own item at the cell, as breaking does; nothing for a block without drops or item. */
+    /**
+     * Drops at the cell what the block's loot table, <ns>:blocks/<path>, gives, as breaking does;
+     * nothing for a block built with noLootTable or one whose table no data defines.
+     */
     public static void dropResources(BlockState state, Level level, BlockPos pos) {
-        Item item = state.m_60734_().m_5456_();
-        if (level.f_46443_ || !state.m_60734_().hasDrops() || item == Items.f_41852_) {
+        Block block = state.m_60734_();
+        if (level.f_46443_ || !block.hasDrops()) {
             return;
         }
-        level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, new ItemStack(item)));
+        ResourceLocation id = ForgeRegistries.BLOCKS.getKey(block);
+        ResourceLocation table = new ResourceLocation(id.getNamespace(), "blocks/" + id.getPath());
+        for (ItemStack drop : HostData.loot(table, level.f_46441_)) {
+            level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D, drop));
+        }
     }
 
     @Override
