@@ -12,6 +12,8 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
@@ -55,11 +57,20 @@ class CanServingsTest {
         assertSame(ModItems.EMPTY_USED_CAN.get(), player.m_21120_(InteractionHand.MAIN_HAND).m_41720_());
         player.m_36324_().m_38705_(0);
         assertSame(ModItems.EMPTY_JAR.get(), eat(ModItems.CARROT_JAR.get(), 4).m_41720_());
+
+        // A serving gives the food's effects as the food sets them: the golden apple's two.
+        assertEquals(1, eat(ModItems.OPENED_GOLDEN_APPLE_CAN.get(), 1).m_41773_());
+        MobEffectInstance regeneration = player.m_21124_(MobEffects.f_19605_);
+        assertEquals(1, regeneration.getAmplifier());
+        assertEquals(100, regeneration.getDuration());
+        assertEquals(2400, player.m_21124_(MobEffects.f_19617_).getDuration());
     }
 
     @Test
-    void aCreativePlayerIsFedButTheCanStaysAsItIs() {
+    void aCreativePlayerAtFullFoodStillEatsButTheCanStaysAsItIs() {
         player.m_150110_().f_35937_ = true;
+        player.m_150110_().f_35934_ = true;
+        player.m_36324_().m_38705_(20);
 
         ItemStack can = eat(ModItems.OPENED_BEEF_CAN.get(), 3);
 

@@ -79,6 +79,7 @@ class CratesTest {
 
         // In creative, breaking a part breaks the whole crate and drops nothing.
         player.m_150110_().f_35937_ = true;
+        player.m_150110_().f_35934_ = true;
         hold(new ItemStack(ModBlocks.EXTRA_LARGE_BEEF_CAN_CRATE_ITEM.get()));
         assertEquals(InteractionResult.CONSUME, click(MASTER));
         BlockInteractions.breakBlock(player, corner);

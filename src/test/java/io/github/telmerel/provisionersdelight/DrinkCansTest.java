@@ -74,6 +74,7 @@ class DrinkCansTest {
     @Test
     void aCreativeDrinkerKeepsTheCanAndGetsNoUsedCan() {
         player.m_150110_().f_35937_ = true;
+        player.m_150110_().f_35934_ = true;
         usedCans().forEach((can, used) -> {
             drink(can, 1);
             assertSame(can.get(), player.m_21120_(InteractionHand.MAIN_HAND).m_41720_(), can.getId().toString());

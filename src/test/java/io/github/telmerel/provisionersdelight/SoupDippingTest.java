@@ -44,6 +44,7 @@ class SoupDippingTest {
     @Test
     void aCreativePlayerKeepsTheBread() {
         player.m_150110_().f_35937_ = true;
+        player.m_150110_().f_35934_ = true;
         player.useItemFully(InteractionHand.MAIN_HAND);
 
         assertEquals(2 + 6 + 4, player.m_36324_().getFoodLevel());

@@ -13,8 +13,10 @@ public final class MobEffects {
     public static final MobEffect f_19598_ = effect(MobEffectCategory.BENEFICIAL);
     /** Poison, which tea and milk tea cure. */
     public static final MobEffect f_19614_ = effect(MobEffectCategory.HARMFUL);
-    /** The apple cider can's effect. */
+    /** Absorption: the apple cider can's effect, and the golden apple's. */
     public static final MobEffect f_19617_ = effect(MobEffectCategory.BENEFICIAL);
+    /** Regeneration: the golden apple's. */
+    public static final MobEffect f_19605_ = effect(MobEffectCategory.BENEFICIAL);
 
     static {
         // Poison is the one whose id the mod's code tells; the others stay unregistered.

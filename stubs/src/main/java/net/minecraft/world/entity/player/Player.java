@@ -78,9 +78,9 @@ public abstract class Player extends LivingEntity {
         return entity;
     }
 
-    /** Whether the player can start eating: the food is always edible, or the player is hungry. */
+    /** canEat: whether the player can start eating: invulnerable (creative), the food is always edible, or the player is hungry. */
     public boolean canEat(boolean alwaysEdible) {
-        return alwaysEdible || foodData.needsFood();
+        return abilities.f_35934_ || alwaysEdible || foodData.needsFood();
     }
 
     /** Eating as a player also feeds: food and saturation, and a burp. */
