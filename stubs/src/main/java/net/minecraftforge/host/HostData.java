@@ -1,6 +1,6 @@
 // Stand-in host (host-only): loads the mod's data and assets from the classpath at start (tags, recipes, loot
-// tables, the en_us language), holds the shared recipe manager, the tags and the loot tables, rolls a loot table, and runs a crafting grid, a furnace step
-// and the recipe sync the way the game does.
+// tables, the en_us language), holds the shared recipe manager, the tags and the loot tables, and rolls a
+// loot table, runs a crafting grid, a furnace step and the recipe sync the way the game does.
 package net.minecraftforge.host;
 
 import com.google.gson.JsonArray;
