@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.github.telmerel.provisionersdelight.init.ModItems;
 import io.github.telmerel.provisionersdelight.init.ModMobEffects;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
@@ -108,7 +109,15 @@ class DrinkCansTest {
             MinecraftForge.EVENT_BUS.unregister(keep);
         }
 
-        drink(ModItems.COCOA_CAN, 1);
+        List<MobEffectEvent.Remove> heard = new ArrayList<>();
+        Consumer<MobEffectEvent.Remove> count = heard::add;
+        MinecraftForge.EVENT_BUS.addListener(count);
+        try {
+            drink(ModItems.COCOA_CAN, 1);
+        } finally {
+            MinecraftForge.EVENT_BUS.unregister(count);
+        }
+        assertEquals(1, heard.size());
         assertFalse(player.hasEffect(MobEffects.f_19614_));
         assertTrue(player.hasEffect(MobEffects.f_19596_));
     }
@@ -136,13 +145,21 @@ class DrinkCansTest {
 
     @Test
     void teaAndMilkTeaCurePoisonUnlessCanceledAndGiveTheirEffects() {
-        for (RegistryObject<Item> tea : List.of(ModItems.TEA_CAN, ModItems.MILK_TEA_CAN)) {
-            player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 400, 0));
-            drink(tea, 1);
-            assertFalse(player.hasEffect(MobEffects.f_19614_), tea.getId().toString());
-            assertEquals(3600, player.m_21124_(MobEffects.f_19598_).getDuration(), tea.getId().toString());
-            assertNotNull(player.m_21124_(ModMobEffects.NUTRITION.get()), tea.getId().toString());
+        List<MobEffectEvent.Remove> heard = new ArrayList<>();
+        Consumer<MobEffectEvent.Remove> count = heard::add;
+        MinecraftForge.EVENT_BUS.addListener(count);
+        try {
+            for (RegistryObject<Item> tea : List.of(ModItems.TEA_CAN, ModItems.MILK_TEA_CAN)) {
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 400, 0));
+                drink(tea, 1);
+                assertFalse(player.hasEffect(MobEffects.f_19614_), tea.getId().toString());
+                assertEquals(3600, player.m_21124_(MobEffects.f_19598_).getDuration(), tea.getId().toString());
+                assertNotNull(player.m_21124_(ModMobEffects.NUTRITION.get()), tea.getId().toString());
+            }
+        } finally {
+            MinecraftForge.EVENT_BUS.unregister(count);
         }
+        assertEquals(2, heard.size());
 
         player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 400, 0));
         Consumer<MobEffectEvent.Remove> keep = event -> event.setCanceled(true);

@@ -11,16 +11,20 @@ import io.github.telmerel.provisionersdelight.init.ModBlocks;
 import io.github.telmerel.provisionersdelight.recipe.IngredientWithCount;
 import io.github.telmerel.provisionersdelight.recipe.JarProcessorRecipe;
 import io.github.telmerel.provisionersdelight.recipe.JarProcessorRecipes;
+import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
@@ -37,22 +41,15 @@ class JarProcessorScreenTest {
     private static final int LIST_X = LEFT + 20;
     private static final int START_X = LEFT + 144 + 16 + 50;
     private static final int START_Y = TOP + 24 + 108 - 18 + 8;
+    private static final BlockPos POS = new BlockPos(0, 0, 0);
 
     @Test
     void clicksReachTheServerAndTheNextRenderAgreesWithIt() {
         HostLoader.start(Dist.CLIENT);
         ServerLevel level = new ServerLevel();
         ServerPlayer player = new ServerPlayer(level);
-        player.setPos(0.5, 0, 2.5);
-        level.m_7967_(player);
-        Minecraft minecraft = HostClient.join(level, player);
-
-        BlockPos pos = new BlockPos(0, 0, 0);
-        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModBlocks.JAR_PROCESSOR.get()));
-        BlockInteractions.useItemOn(player, InteractionHand.MAIN_HAND, hit(pos));
-        BlockInteractions.useItemOn(player, InteractionHand.MAIN_HAND, hit(pos));
-        JarProcessorScreen screen = assertInstanceOf(JarProcessorScreen.class, minecraft.screen);
-        JarProcessorBlockEntity machine = (JarProcessorBlockEntity) level.m_7702_(pos);
+        JarProcessorScreen screen = openScreen(level, player);
+        JarProcessorBlockEntity machine = (JarProcessorBlockEntity) level.m_7702_(POS);
         List<JarProcessorRecipe> recipes = JarProcessorRecipes.getAllSorted(level);
         assertTrue(recipes.size() > 6, "the list must be longer than its six rows to scroll");
 
@@ -100,6 +97,46 @@ class JarProcessorScreenTest {
         // The queue count over the progress bar, right-aligned to it.
         String queued = "x" + machine.getQueuedCount();
         assertEquals(queued, textAt(after, LEFT + 282 + 6 + 48 - 6 * queued.length(), TOP + 70 + 54 + 2 - 10));
+    }
+
+    @Test
+    void rowsPastTheLastRecipeIdSendNoControlClick() {
+        HostLoader.start(Dist.CLIENT);
+        ServerLevel level = new ServerLevel();
+        ServerPlayer player = new ServerPlayer(level);
+        RecipeManager manager = level.m_7465_();
+        List<Recipe<?>> loaded = manager.getRecipes();
+        JarProcessorRecipe first = JarProcessorRecipes.getAllSorted(level).get(0);
+        List<Recipe<?>> more = new ArrayList<>(loaded);
+        for (int i = 0; i < 100; i++) {
+            more.add(new JarProcessorRecipe(new ResourceLocation("hosttest", "copy_" + i), first.getInputs(),
+                    first.resultStack()));
+        }
+        manager.replaceRecipes(more);
+        try {
+            JarProcessorScreen screen = openScreen(level, player);
+            JarProcessorBlockEntity machine = (JarProcessorBlockEntity) level.m_7702_(POS);
+            // At the bottom of the list and one row up, the top row shows index 101, the batch + id.
+            for (int i = 0; i < more.size(); i++) {
+                screen.m_6050_(LIST_X, rowY(0), -1);
+            }
+            screen.m_6050_(LIST_X, rowY(0), 1);
+            screen.m_6375_(LIST_X, rowY(0), 0);
+            assertEquals(1, machine.getBatchCount());
+        } finally {
+            manager.replaceRecipes(loaded);
+        }
+    }
+
+    // The client joins, places the machine at the origin and opens it.
+    private static JarProcessorScreen openScreen(ServerLevel level, ServerPlayer player) {
+        player.setPos(0.5, 0, 2.5);
+        level.m_7967_(player);
+        Minecraft minecraft = HostClient.join(level, player);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModBlocks.JAR_PROCESSOR.get()));
+        BlockInteractions.useItemOn(player, InteractionHand.MAIN_HAND, hit(POS));
+        BlockInteractions.useItemOn(player, InteractionHand.MAIN_HAND, hit(POS));
+        return assertInstanceOf(JarProcessorScreen.class, minecraft.screen);
     }
 
     private static BlockHitResult hit(BlockPos pos) {

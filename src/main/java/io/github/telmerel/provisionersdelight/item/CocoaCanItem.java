@@ -21,7 +21,6 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.MobEffectEvent;
 
 /**
  * 可可罐。饮用后随机清除一个可被牛奶治愈的负面状态；产生{@link ModItems#USED_COCOA_CAN 已使用可可罐}。
@@ -78,13 +77,9 @@ public class CocoaCanItem extends Item {
         if (compatible.isEmpty()) return;
         // Uniform pick: with 3 candidates, each index 0, 1 or 2 has a 1/3 chance.
         var chosenType = compatible.get(level.f_46441_.m_188503_(compatible.size()));
-        // The removal is posted as a cancellable event. If a listener cancels it (post returns
-        // true), the effect stays.
-        var chosen = consumer.m_21124_(chosenType);
-        if (chosen != null && !net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(
-                new MobEffectEvent.Remove(consumer, chosen))) {
-            consumer.m_21195_(chosenType);
-        }
+        // removeEffect posts the cancellable MobEffectEvent.Remove itself. If a listener cancels it,
+        // the effect stays.
+        consumer.m_21195_(chosenType);
     }
 
     @Override

@@ -16,7 +16,6 @@ import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.entity.living.MobEffectEvent;
 
 /**
  * 奶茶罐。玩家使用后清除中毒状态；产生 {@link ModItems#USED_MILK_TEA_CAN 已使用奶茶罐}。
@@ -57,8 +56,8 @@ public class MilkTeaCanItem extends Item {
      */
     private static void curePoison(LivingEntity entity) {
         net.minecraft.world.effect.MobEffectInstance poison = entity.m_21124_(MobEffects.f_19614_);
-        if (poison != null && !net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(
-                new MobEffectEvent.Remove(entity, poison))) {
+        // removeEffect posts the cancellable MobEffectEvent.Remove itself.
+        if (poison != null) {
             entity.m_21195_(MobEffects.f_19614_);
         }
     }

@@ -498,8 +498,9 @@ public class JarProcessorScreen extends AbstractContainerScreen<JarProcessorMenu
                 int row = (int) (mouseY - ly) / LIST_ROW_H;
                 int idx = scrollOffset + row;
                 List<JarProcessorRecipe> all = this.f_97732_.getAllRecipes();
-                // Clicks on empty rows below the last recipe fall through to the default handling.
-                if (idx >= 0 && idx < all.size()) {
+                // Clicks on empty rows below the last recipe, or on rows past the last index the
+                // menu takes as a recipe id, fall through to the default handling.
+                if (idx >= 0 && idx < all.size() && idx <= JarProcessorMenu.MAX_RECIPE_INDEX) {
                     // A recipe row sends its list index as the button id
                     sendButton(idx);
                     return true;
