@@ -100,23 +100,11 @@ class DrinkCansTest {
     void cocoaRemovesOneHarmfulMilkCurableEffectUnlessTheRemovalIsCanceled() {
         player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 400, 0));
         player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 400, 0));
-        Consumer<MobEffectEvent.Remove> keep = event -> event.setCanceled(true);
-        MinecraftForge.EVENT_BUS.addListener(keep);
-        try {
-            drink(ModItems.COCOA_CAN, 1);
-            assertTrue(player.hasEffect(MobEffects.f_19614_));
-        } finally {
-            MinecraftForge.EVENT_BUS.unregister(keep);
-        }
+        listening(event -> event.setCanceled(true), () -> drink(ModItems.COCOA_CAN, 1));
+        assertTrue(player.hasEffect(MobEffects.f_19614_));
 
         List<MobEffectEvent.Remove> heard = new ArrayList<>();
-        Consumer<MobEffectEvent.Remove> count = heard::add;
-        MinecraftForge.EVENT_BUS.addListener(count);
-        try {
-            drink(ModItems.COCOA_CAN, 1);
-        } finally {
-            MinecraftForge.EVENT_BUS.unregister(count);
-        }
+        listening(heard::add, () -> drink(ModItems.COCOA_CAN, 1));
         assertEquals(1, heard.size());
         assertFalse(player.hasEffect(MobEffects.f_19614_));
         assertTrue(player.hasEffect(MobEffects.f_19596_));
@@ -146,9 +134,7 @@ class DrinkCansTest {
     @Test
     void teaAndMilkTeaCurePoisonUnlessCanceledAndGiveTheirEffects() {
         List<MobEffectEvent.Remove> heard = new ArrayList<>();
-        Consumer<MobEffectEvent.Remove> count = heard::add;
-        MinecraftForge.EVENT_BUS.addListener(count);
-        try {
+        listening(heard::add, () -> {
             for (RegistryObject<Item> tea : List.of(ModItems.TEA_CAN, ModItems.MILK_TEA_CAN)) {
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 400, 0));
                 drink(tea, 1);
@@ -156,19 +142,21 @@ class DrinkCansTest {
                 assertEquals(3600, player.m_21124_(MobEffects.f_19598_).getDuration(), tea.getId().toString());
                 assertNotNull(player.m_21124_(ModMobEffects.NUTRITION.get()), tea.getId().toString());
             }
-        } finally {
-            MinecraftForge.EVENT_BUS.unregister(count);
-        }
+        });
         assertEquals(2, heard.size());
 
         player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 400, 0));
-        Consumer<MobEffectEvent.Remove> keep = event -> event.setCanceled(true);
-        MinecraftForge.EVENT_BUS.addListener(keep);
+        listening(event -> event.setCanceled(true), () -> drink(ModItems.TEA_CAN, 1));
+        assertTrue(player.hasEffect(MobEffects.f_19614_));
+    }
+
+    // Runs the drinks with the listener on the Forge bus, which hears every MobEffectEvent.Remove.
+    private static void listening(Consumer<MobEffectEvent.Remove> listener, Runnable drinks) {
+        MinecraftForge.EVENT_BUS.addListener(listener);
         try {
-            drink(ModItems.TEA_CAN, 1);
-            assertTrue(player.hasEffect(MobEffects.f_19614_));
+            drinks.run();
         } finally {
-            MinecraftForge.EVENT_BUS.unregister(keep);
+            MinecraftForge.EVENT_BUS.unregister(listener);
         }
     }
 }
