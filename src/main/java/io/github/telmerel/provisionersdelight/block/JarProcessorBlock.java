@@ -31,7 +31,6 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -48,12 +47,12 @@ public class JarProcessorBlock extends HorizontalDirectionalBlock implements Ent
     public JarProcessorBlock(BlockBehaviour.Properties properties) {
         super(properties);
 
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(f_54117_, Direction.NORTH));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH));
     }
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[] { f_54117_ });
+        builder.m_61104_(f_54117_);
     }
 
     /**
@@ -73,7 +72,7 @@ public class JarProcessorBlock extends HorizontalDirectionalBlock implements Ent
         // Returning null cancels the placement when the part's cell is occupied by something that
         // cannot be replaced, so both halves always fit.
         if (!context.m_43725_().m_8055_(partPos).m_60629_(context)) return null;
-        return (BlockState) this.m_49966_().m_61124_(f_54117_, facing);
+        return this.m_49966_().m_61124_(f_54117_, facing);
     }
 
     @Override
@@ -156,7 +155,7 @@ public class JarProcessorBlock extends HorizontalDirectionalBlock implements Ent
         if (level.f_46443_) return null;
         return JarProcessorBlock.createTickerHelper(type,
                 ModBlockEntities.JAR_PROCESSOR.get(),
-                (lvl, p, s, be) -> ((JarProcessorBlockEntity) be).serverTick(lvl, p, s));
+                (lvl, p, s, be) -> be.serverTick(lvl, p, s));
     }
 
     @SuppressWarnings("unchecked")

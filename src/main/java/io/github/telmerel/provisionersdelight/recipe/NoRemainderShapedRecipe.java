@@ -63,13 +63,13 @@ public class NoRemainderShapedRecipe extends ShapedRecipe {
         public NoRemainderShapedRecipe m_6729_(ResourceLocation id, JsonObject json) {
             // Parsing is left to f_44076_ and the result is rewrapped, so the remainder override
             // applies to the loaded recipe.
-            return wrap(id, (ShapedRecipe) RecipeSerializer.f_44076_.m_6729_(id, json));
+            return wrap(id, RecipeSerializer.f_44076_.m_6729_(id, json));
         }
 
         @Override
         public NoRemainderShapedRecipe m_8005_(ResourceLocation id, FriendlyByteBuf buf) {
             // Network reads are rewrapped the same way, so this type holds on the client too.
-            return wrap(id, (ShapedRecipe) RecipeSerializer.f_44076_.m_8005_(id, buf));
+            return wrap(id, RecipeSerializer.f_44076_.m_8005_(id, buf));
         }
 
         @Override
