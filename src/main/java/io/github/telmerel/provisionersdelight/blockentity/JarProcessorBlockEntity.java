@@ -70,10 +70,8 @@ public class JarProcessorBlockEntity extends BlockEntity {
                 }
             };
 
-    private final IItemHandler outputView = outputHandler;
-
     private final LazyOptional<IItemHandler> outputCap =
-            LazyOptional.of(() -> outputView);
+            LazyOptional.of(() -> outputHandler);
 
     @Nullable
     private ResourceLocation selectedRecipeId;

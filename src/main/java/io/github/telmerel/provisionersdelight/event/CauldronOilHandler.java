@@ -33,7 +33,7 @@ public final class CauldronOilHandler {
     public static void onRightClickBlock(PlayerInteractEvent.RightClickBlock event) {
         Player player = event.getEntity();
         Level level = event.getLevel();
-        net.minecraft.core.BlockPos pos = event.getPos();
+        BlockPos pos = event.getPos();
         InteractionHand hand = event.getHand();
         ItemStack held = player.m_21120_(hand);
 
@@ -68,7 +68,7 @@ public final class CauldronOilHandler {
             }
 
             level.m_5594_(null, pos, SoundEvents.f_11769_,
-                    net.minecraft.sounds.SoundSource.BLOCKS, 1.0F, 1.0F);
+                    SoundSource.BLOCKS, 1.0F, 1.0F);
         }
 
         // 取消原版交互：客户端返回 SUCCESS，服务端返回 CONSUME。

@@ -1,5 +1,7 @@
 package io.github.telmerel.provisionersdelight.init;
 
+import io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock;
+import io.github.telmerel.provisionersdelight.block.ExtraLargeCratePartBlock;
 import io.github.telmerel.provisionersdelight.block.HardtackCrateBlock;
 import io.github.telmerel.provisionersdelight.block.JarProcessorBlock;
 import io.github.telmerel.provisionersdelight.block.JarProcessorPartBlock;
@@ -532,12 +534,12 @@ public final class ModBlocks {
     private static Item.Properties extraLargeCrateItemProps() {
         // Extra-large crate items pass Items.f_42416_ to m_41495_. Every smaller crate item passes
         // Items.f_42398_ instead, and the hardtack box items pass nothing.
-        return new Item. Properties().m_41495_(Items.f_42416_);
+        return new Item.Properties().m_41495_(Items.f_42416_);
     }
 
     /** Body part of the extra-large crates. Has no BlockItem of its own. */
     public static final RegistryObject<Block> EXTRA_LARGE_CRATE_PART = BLOCKS.register("extra_large_crate_part",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCratePartBlock(BlockBehaviour.Properties.m_284310_()
+            () -> new ExtraLargeCratePartBlock(BlockBehaviour.Properties.m_284310_()
                     .m_284180_(MapColor.f_283825_)
                     .m_60978_(2.5f)
                     .m_60918_(SoundType.f_56736_)
@@ -551,7 +553,7 @@ public final class ModBlocks {
      * placement does not change when they are initialized.
      */
     public static final RegistryObject<Block> EXTRA_LARGE_HARDTACK_BOX = BLOCKS.register("extra_large_hardtack_box",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_HARDTACK_BOX_ITEM = ModItems.ITEMS.register("extra_large_hardtack_box",
             () -> new BlockItem(EXTRA_LARGE_HARDTACK_BOX.get(), extraLargeCrateItemProps()));
 
@@ -562,7 +564,7 @@ public final class ModBlocks {
      * one register fails.
      */
     public static final RegistryObject<Block> EXTRA_LARGE_CARROT_JAR_CRATE = BLOCKS.register("extra_large_carrot_jar_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_CARROT_JAR_CRATE_ITEM = ModItems.ITEMS.register("extra_large_carrot_jar_crate",
             () -> new BlockItem(EXTRA_LARGE_CARROT_JAR_CRATE.get(), extraLargeCrateItemProps()));
 
@@ -570,7 +572,7 @@ public final class ModBlocks {
      * Listed ahead of the ration group; the group below starts at pork.
      */
     public static final RegistryObject<Block> EXTRA_LARGE_BEEF_DINNER_RATION_CRATE = BLOCKS.register("extra_large_beef_dinner_ration_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_BEEF_DINNER_RATION_CRATE_ITEM = ModItems.ITEMS.register("extra_large_beef_dinner_ration_crate",
             () -> new BlockItem(EXTRA_LARGE_BEEF_DINNER_RATION_CRATE.get(), extraLargeCrateItemProps()));
 
@@ -578,22 +580,22 @@ public final class ModBlocks {
      * Listed ahead of the can group; the group below starts at pork steak.
      */
     public static final RegistryObject<Block> EXTRA_LARGE_BEEF_CAN_CRATE = BLOCKS.register("extra_large_beef_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_BEEF_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_beef_can_crate",
             () -> new BlockItem(EXTRA_LARGE_BEEF_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_WATER_CAN_PACKAGE_CRATE = BLOCKS.register("extra_large_water_can_package_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_WATER_CAN_PACKAGE_CRATE_ITEM = ModItems.ITEMS.register("extra_large_water_can_package_crate",
             () -> new BlockItem(EXTRA_LARGE_WATER_CAN_PACKAGE_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_COOKIE_PACKAGE_CRATE = BLOCKS.register("extra_large_cookie_package_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_COOKIE_PACKAGE_CRATE_ITEM = ModItems.ITEMS.register("extra_large_cookie_package_crate",
             () -> new BlockItem(EXTRA_LARGE_COOKIE_PACKAGE_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_INSTANT_RAMEN_CRATE = BLOCKS.register("extra_large_instant_ramen_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_INSTANT_RAMEN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_instant_ramen_crate",
             () -> new BlockItem(EXTRA_LARGE_INSTANT_RAMEN_CRATE.get(), extraLargeCrateItemProps()));
 
@@ -602,13 +604,13 @@ public final class ModBlocks {
      * items, its item receives extraLargeCrateItemProps().
      */
     public static final RegistryObject<Block> EXTRA_LARGE_PUMPKIN_SEED_HARDTACK_BOX = BLOCKS.register("extra_large_pumpkin_seed_hardtack_box",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_PUMPKIN_SEED_HARDTACK_BOX_ITEM = ModItems.ITEMS.register("extra_large_pumpkin_seed_hardtack_box",
             () -> new BlockItem(EXTRA_LARGE_PUMPKIN_SEED_HARDTACK_BOX.get(), extraLargeCrateItemProps()));
 
     // Ration crates.
     public static final RegistryObject<Block> EXTRA_LARGE_PORK_DINNER_RATION_CRATE = BLOCKS.register("extra_large_pork_dinner_ration_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     /**
      * The remaining ration crates follow the same order as the small ration list, which begins
      * with beef dinner.
@@ -617,44 +619,44 @@ public final class ModBlocks {
             () -> new BlockItem(EXTRA_LARGE_PORK_DINNER_RATION_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_GRILLED_CHICKEN_DINNER_RATION_CRATE = BLOCKS.register("extra_large_grilled_chicken_dinner_ration_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_GRILLED_CHICKEN_DINNER_RATION_CRATE_ITEM = ModItems.ITEMS.register("extra_large_grilled_chicken_dinner_ration_crate",
             () -> new BlockItem(EXTRA_LARGE_GRILLED_CHICKEN_DINNER_RATION_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_CHICKEN_SANDWICH_RATION_CRATE = BLOCKS.register("extra_large_chicken_sandwich_ration_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_CHICKEN_SANDWICH_RATION_CRATE_ITEM = ModItems.ITEMS.register("extra_large_chicken_sandwich_ration_crate",
             () -> new BlockItem(EXTRA_LARGE_CHICKEN_SANDWICH_RATION_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_BACON_SANDWICH_RATION_CRATE = BLOCKS.register("extra_large_bacon_sandwich_ration_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_BACON_SANDWICH_RATION_CRATE_ITEM = ModItems.ITEMS.register("extra_large_bacon_sandwich_ration_crate",
             () -> new BlockItem(EXTRA_LARGE_BACON_SANDWICH_RATION_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_FRIED_RICE_RATION_CRATE = BLOCKS.register("extra_large_fried_rice_ration_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_FRIED_RICE_RATION_CRATE_ITEM = ModItems.ITEMS.register("extra_large_fried_rice_ration_crate",
             () -> new BlockItem(EXTRA_LARGE_FRIED_RICE_RATION_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_ROAST_CHICKEN_RATION_CRATE = BLOCKS.register("extra_large_roast_chicken_ration_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_ROAST_CHICKEN_RATION_CRATE_ITEM = ModItems.ITEMS.register("extra_large_roast_chicken_ration_crate",
             () -> new BlockItem(EXTRA_LARGE_ROAST_CHICKEN_RATION_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_MUSHROOM_RICE_RATION_CRATE = BLOCKS.register("extra_large_mushroom_rice_ration_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_MUSHROOM_RICE_RATION_CRATE_ITEM = ModItems.ITEMS.register("extra_large_mushroom_rice_ration_crate",
             () -> new BlockItem(EXTRA_LARGE_MUSHROOM_RICE_RATION_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_RATATOUILLE_RATION_CRATE = BLOCKS.register("extra_large_ratatouille_ration_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_RATATOUILLE_RATION_CRATE_ITEM = ModItems.ITEMS.register("extra_large_ratatouille_ration_crate",
             () -> new BlockItem(EXTRA_LARGE_RATATOUILLE_RATION_CRATE.get(), extraLargeCrateItemProps()));
 
 
     // Can crates.
     public static final RegistryObject<Block> EXTRA_LARGE_PORK_STEAK_CAN_CRATE = BLOCKS.register("extra_large_pork_steak_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     /**
      * The remaining can crates follow the same order as both small can batches combined.
      */
@@ -662,164 +664,164 @@ public final class ModBlocks {
             () -> new BlockItem(EXTRA_LARGE_PORK_STEAK_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_MUTTON_STEAK_CAN_CRATE = BLOCKS.register("extra_large_mutton_steak_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_MUTTON_STEAK_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_mutton_steak_can_crate",
             () -> new BlockItem(EXTRA_LARGE_MUTTON_STEAK_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_CHICKEN_STEAK_CAN_CRATE = BLOCKS.register("extra_large_chicken_steak_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_CHICKEN_STEAK_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_chicken_steak_can_crate",
             () -> new BlockItem(EXTRA_LARGE_CHICKEN_STEAK_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_RABBIT_STEAK_CAN_CRATE = BLOCKS.register("extra_large_rabbit_steak_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_RABBIT_STEAK_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_rabbit_steak_can_crate",
             () -> new BlockItem(EXTRA_LARGE_RABBIT_STEAK_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_COOKIE_CAN_CRATE = BLOCKS.register("extra_large_cookie_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_COOKIE_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_cookie_can_crate",
             () -> new BlockItem(EXTRA_LARGE_COOKIE_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_SWEET_BERRY_COOKIE_CAN_CRATE = BLOCKS.register("extra_large_sweet_berry_cookie_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_SWEET_BERRY_COOKIE_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_sweet_berry_cookie_can_crate",
             () -> new BlockItem(EXTRA_LARGE_SWEET_BERRY_COOKIE_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_HONEY_COOKIE_CAN_CRATE = BLOCKS.register("extra_large_honey_cookie_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_HONEY_COOKIE_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_honey_cookie_can_crate",
             () -> new BlockItem(EXTRA_LARGE_HONEY_COOKIE_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_APPLE_CAN_CRATE = BLOCKS.register("extra_large_apple_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_APPLE_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_apple_can_crate",
             () -> new BlockItem(EXTRA_LARGE_APPLE_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_PUMPKIN_CAN_CRATE = BLOCKS.register("extra_large_pumpkin_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_PUMPKIN_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_pumpkin_can_crate",
             () -> new BlockItem(EXTRA_LARGE_PUMPKIN_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_MUSHROOM_STEW_CAN_CRATE = BLOCKS.register("extra_large_mushroom_stew_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_MUSHROOM_STEW_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_mushroom_stew_can_crate",
             () -> new BlockItem(EXTRA_LARGE_MUSHROOM_STEW_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_BEETROOT_SOUP_CAN_CRATE = BLOCKS.register("extra_large_beetroot_soup_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_BEETROOT_SOUP_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_beetroot_soup_can_crate",
             () -> new BlockItem(EXTRA_LARGE_BEETROOT_SOUP_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_RABBIT_STEW_CAN_CRATE = BLOCKS.register("extra_large_rabbit_stew_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_RABBIT_STEW_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_rabbit_stew_can_crate",
             () -> new BlockItem(EXTRA_LARGE_RABBIT_STEW_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_VEGETABLE_SOUP_CAN_CRATE = BLOCKS.register("extra_large_vegetable_soup_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_VEGETABLE_SOUP_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_vegetable_soup_can_crate",
             () -> new BlockItem(EXTRA_LARGE_VEGETABLE_SOUP_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_FISH_STEW_CAN_CRATE = BLOCKS.register("extra_large_fish_stew_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_FISH_STEW_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_fish_stew_can_crate",
             () -> new BlockItem(EXTRA_LARGE_FISH_STEW_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_PUMPKIN_SOUP_CAN_CRATE = BLOCKS.register("extra_large_pumpkin_soup_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_PUMPKIN_SOUP_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_pumpkin_soup_can_crate",
             () -> new BlockItem(EXTRA_LARGE_PUMPKIN_SOUP_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_BAKED_COD_STEW_CAN_CRATE = BLOCKS.register("extra_large_baked_cod_stew_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_BAKED_COD_STEW_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_baked_cod_stew_can_crate",
             () -> new BlockItem(EXTRA_LARGE_BAKED_COD_STEW_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_CHICKEN_SOUP_CAN_CRATE = BLOCKS.register("extra_large_chicken_soup_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_CHICKEN_SOUP_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_chicken_soup_can_crate",
             () -> new BlockItem(EXTRA_LARGE_CHICKEN_SOUP_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_COOKED_RICE_CAN_CRATE = BLOCKS.register("extra_large_cooked_rice_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_COOKED_RICE_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_cooked_rice_can_crate",
             () -> new BlockItem(EXTRA_LARGE_COOKED_RICE_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_FRIED_RICE_CAN_CRATE = BLOCKS.register("extra_large_fried_rice_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_FRIED_RICE_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_fried_rice_can_crate",
             () -> new BlockItem(EXTRA_LARGE_FRIED_RICE_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_MUSHROOM_RICE_CAN_CRATE = BLOCKS.register("extra_large_mushroom_rice_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_MUSHROOM_RICE_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_mushroom_rice_can_crate",
             () -> new BlockItem(EXTRA_LARGE_MUSHROOM_RICE_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_BEEF_STEW_CAN_CRATE = BLOCKS.register("extra_large_beef_stew_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_BEEF_STEW_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_beef_stew_can_crate",
             () -> new BlockItem(EXTRA_LARGE_BEEF_STEW_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_DOG_FOOD_CAN_CRATE = BLOCKS.register("extra_large_dog_food_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_DOG_FOOD_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_dog_food_can_crate",
             () -> new BlockItem(EXTRA_LARGE_DOG_FOOD_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_BAKED_POTATO_CAN_CRATE = BLOCKS.register("extra_large_baked_potato_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_BAKED_POTATO_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_baked_potato_can_crate",
             () -> new BlockItem(EXTRA_LARGE_BAKED_POTATO_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_COOKED_COD_CAN_CRATE = BLOCKS.register("extra_large_cooked_cod_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_COOKED_COD_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_cooked_cod_can_crate",
             () -> new BlockItem(EXTRA_LARGE_COOKED_COD_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_COOKED_SALMON_CAN_CRATE = BLOCKS.register("extra_large_cooked_salmon_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_COOKED_SALMON_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_cooked_salmon_can_crate",
             () -> new BlockItem(EXTRA_LARGE_COOKED_SALMON_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_WATERMELON_CAN_CRATE = BLOCKS.register("extra_large_watermelon_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_WATERMELON_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_watermelon_can_crate",
             () -> new BlockItem(EXTRA_LARGE_WATERMELON_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_PUMPKIN_PIE_CAN_CRATE = BLOCKS.register("extra_large_pumpkin_pie_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_PUMPKIN_PIE_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_pumpkin_pie_can_crate",
             () -> new BlockItem(EXTRA_LARGE_PUMPKIN_PIE_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_SWEET_BERRY_CHEESECAKE_CAN_CRATE = BLOCKS.register("extra_large_sweet_berry_cheesecake_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_SWEET_BERRY_CHEESECAKE_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_sweet_berry_cheesecake_can_crate",
             () -> new BlockItem(EXTRA_LARGE_SWEET_BERRY_CHEESECAKE_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_CHOCOLATE_PIE_CAN_CRATE = BLOCKS.register("extra_large_chocolate_pie_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_CHOCOLATE_PIE_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_chocolate_pie_can_crate",
             () -> new BlockItem(EXTRA_LARGE_CHOCOLATE_PIE_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_CAKE_CAN_CRATE = BLOCKS.register("extra_large_cake_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_CAKE_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_cake_can_crate",
             () -> new BlockItem(EXTRA_LARGE_CAKE_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_BREAD_CAN_CRATE = BLOCKS.register("extra_large_bread_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_BREAD_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_bread_can_crate",
             () -> new BlockItem(EXTRA_LARGE_BREAD_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_GOLDEN_APPLE_CAN_CRATE = BLOCKS.register("extra_large_golden_apple_can_crate",
-            () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+            () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_GOLDEN_APPLE_CAN_CRATE_ITEM = ModItems.ITEMS.register("extra_large_golden_apple_can_crate",
             () -> new BlockItem(EXTRA_LARGE_GOLDEN_APPLE_CAN_CRATE.get(), extraLargeCrateItemProps()));
 
     // Drink family.
     public static final RegistryObject<Block> EXTRA_LARGE_APPLE_CIDER_CAN_PACKAGE_CRATE =
             BLOCKS.register("extra_large_apple_cider_can_package_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     /**
      * The remaining drink crates follow the small drink order, water can package having been
      * registered earlier.
@@ -830,42 +832,42 @@ public final class ModBlocks {
 
     public static final RegistryObject<Block> EXTRA_LARGE_COCOA_CAN_PACKAGE_CRATE =
             BLOCKS.register("extra_large_cocoa_can_package_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_COCOA_CAN_PACKAGE_CRATE_ITEM =
             ModItems.ITEMS.register("extra_large_cocoa_can_package_crate",
                     () -> new BlockItem(EXTRA_LARGE_COCOA_CAN_PACKAGE_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_MILK_CAN_PACKAGE_CRATE =
             BLOCKS.register("extra_large_milk_can_package_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_MILK_CAN_PACKAGE_CRATE_ITEM =
             ModItems.ITEMS.register("extra_large_milk_can_package_crate",
                     () -> new BlockItem(EXTRA_LARGE_MILK_CAN_PACKAGE_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_MELON_CIDER_CAN_PACKAGE_CRATE =
             BLOCKS.register("extra_large_melon_cider_can_package_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_MELON_CIDER_CAN_PACKAGE_CRATE_ITEM =
             ModItems.ITEMS.register("extra_large_melon_cider_can_package_crate",
                     () -> new BlockItem(EXTRA_LARGE_MELON_CIDER_CAN_PACKAGE_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_TEA_CAN_PACKAGE_CRATE =
             BLOCKS.register("extra_large_tea_can_package_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_TEA_CAN_PACKAGE_CRATE_ITEM =
             ModItems.ITEMS.register("extra_large_tea_can_package_crate",
                     () -> new BlockItem(EXTRA_LARGE_TEA_CAN_PACKAGE_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_MILK_TEA_CAN_PACKAGE_CRATE =
             BLOCKS.register("extra_large_milk_tea_can_package_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_MILK_TEA_CAN_PACKAGE_CRATE_ITEM =
             ModItems.ITEMS.register("extra_large_milk_tea_can_package_crate",
                     () -> new BlockItem(EXTRA_LARGE_MILK_TEA_CAN_PACKAGE_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_VITAMIN_WATER_CAN_PACKAGE_CRATE =
             BLOCKS.register("extra_large_vitamin_water_can_package_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_VITAMIN_WATER_CAN_PACKAGE_CRATE_ITEM =
             ModItems.ITEMS.register("extra_large_vitamin_water_can_package_crate",
                     () -> new BlockItem(EXTRA_LARGE_VITAMIN_WATER_CAN_PACKAGE_CRATE.get(), extraLargeCrateItemProps()));
@@ -873,7 +875,7 @@ public final class ModBlocks {
     // Jar family.
     public static final RegistryObject<Block> EXTRA_LARGE_BEETROOT_JAR_CRATE =
             BLOCKS.register("extra_large_beetroot_jar_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     /**
      * The remaining jar crates follow the small jar order, carrot jar having been registered
      * earlier.
@@ -884,35 +886,35 @@ public final class ModBlocks {
 
     public static final RegistryObject<Block> EXTRA_LARGE_GOLDEN_APPLE_JAR_CRATE =
             BLOCKS.register("extra_large_golden_apple_jar_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_GOLDEN_APPLE_JAR_CRATE_ITEM =
             ModItems.ITEMS.register("extra_large_golden_apple_jar_crate",
                     () -> new BlockItem(EXTRA_LARGE_GOLDEN_APPLE_JAR_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_GOLDEN_CARROT_JAR_CRATE =
             BLOCKS.register("extra_large_golden_carrot_jar_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_GOLDEN_CARROT_JAR_CRATE_ITEM =
             ModItems.ITEMS.register("extra_large_golden_carrot_jar_crate",
                     () -> new BlockItem(EXTRA_LARGE_GOLDEN_CARROT_JAR_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_SWEET_BERRY_JAM_JAR_CRATE =
             BLOCKS.register("extra_large_sweet_berry_jam_jar_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_SWEET_BERRY_JAM_JAR_CRATE_ITEM =
             ModItems.ITEMS.register("extra_large_sweet_berry_jam_jar_crate",
                     () -> new BlockItem(EXTRA_LARGE_SWEET_BERRY_JAM_JAR_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_APPLE_JAM_JAR_CRATE =
             BLOCKS.register("extra_large_apple_jam_jar_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_APPLE_JAM_JAR_CRATE_ITEM =
             ModItems.ITEMS.register("extra_large_apple_jam_jar_crate",
                     () -> new BlockItem(EXTRA_LARGE_APPLE_JAM_JAR_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_GLOWBERRY_JAM_JAR_CRATE =
             BLOCKS.register("extra_large_glowberry_jam_jar_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_GLOWBERRY_JAM_JAR_CRATE_ITEM =
             ModItems.ITEMS.register("extra_large_glowberry_jam_jar_crate",
                     () -> new BlockItem(EXTRA_LARGE_GLOWBERRY_JAM_JAR_CRATE.get(), extraLargeCrateItemProps()));
@@ -920,7 +922,7 @@ public final class ModBlocks {
     // Cookie family.
     public static final RegistryObject<Block> EXTRA_LARGE_SWEET_BERRY_COOKIE_PACKAGE_CRATE =
             BLOCKS.register("extra_large_sweet_berry_cookie_package_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     /**
      * The remaining cookie package crates follow the small order, the plain cookie package having
      * been registered earlier.
@@ -931,7 +933,7 @@ public final class ModBlocks {
 
     public static final RegistryObject<Block> EXTRA_LARGE_HONEY_COOKIE_PACKAGE_CRATE =
             BLOCKS.register("extra_large_honey_cookie_package_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_HONEY_COOKIE_PACKAGE_CRATE_ITEM =
             ModItems.ITEMS.register("extra_large_honey_cookie_package_crate",
                     () -> new BlockItem(EXTRA_LARGE_HONEY_COOKIE_PACKAGE_CRATE.get(), extraLargeCrateItemProps()));
@@ -939,7 +941,7 @@ public final class ModBlocks {
     // Ramen family.
     public static final RegistryObject<Block> EXTRA_LARGE_BEEF_INSTANT_RAMEN_CRATE =
             BLOCKS.register("extra_large_beef_instant_ramen_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     /**
      * The flavored ramen crates follow the small order, plain instant ramen having been registered
      * earlier.
@@ -950,21 +952,21 @@ public final class ModBlocks {
 
     public static final RegistryObject<Block> EXTRA_LARGE_PORK_INSTANT_RAMEN_CRATE =
             BLOCKS.register("extra_large_pork_instant_ramen_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_PORK_INSTANT_RAMEN_CRATE_ITEM =
             ModItems.ITEMS.register("extra_large_pork_instant_ramen_crate",
                     () -> new BlockItem(EXTRA_LARGE_PORK_INSTANT_RAMEN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_CHICKEN_INSTANT_RAMEN_CRATE =
             BLOCKS.register("extra_large_chicken_instant_ramen_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_CHICKEN_INSTANT_RAMEN_CRATE_ITEM =
             ModItems.ITEMS.register("extra_large_chicken_instant_ramen_crate",
                     () -> new BlockItem(EXTRA_LARGE_CHICKEN_INSTANT_RAMEN_CRATE.get(), extraLargeCrateItemProps()));
 
     public static final RegistryObject<Block> EXTRA_LARGE_SEAFOOD_INSTANT_RAMEN_CRATE =
             BLOCKS.register("extra_large_seafood_instant_ramen_crate",
-                    () -> new io.github.telmerel.provisionersdelight.block.ExtraLargeCrateBlock(extraLargeCrateProps()));
+                    () -> new ExtraLargeCrateBlock(extraLargeCrateProps()));
     public static final RegistryObject<Item> EXTRA_LARGE_SEAFOOD_INSTANT_RAMEN_CRATE_ITEM =
             ModItems.ITEMS.register("extra_large_seafood_instant_ramen_crate",
                     () -> new BlockItem(EXTRA_LARGE_SEAFOOD_INSTANT_RAMEN_CRATE.get(), extraLargeCrateItemProps()));

@@ -108,8 +108,7 @@ public class ClosedCannedFoodItem extends Item {
 				return can;
 
 			// The break callback reports the opener's hand, not the hand holding the can.
-			InteractionHand canOpenerHand = otherHand;
-			openerStack.m_41622_(1, player, p -> p.m_21190_(canOpenerHand));
+			openerStack.m_41622_(1, player, p -> p.m_21190_(otherHand));
 
             ItemStack openedCanResult = new ItemStack(openedItem);
             // A single can is replaced in the hand by the opened can. From a stack of, say, 5, the

@@ -20,7 +20,6 @@ import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
 
 /**
  * 可可罐。饮用后随机清除一个可被牛奶治愈的负面状态；产生{@link ModItems#USED_COCOA_CAN 已使用可可罐}。
@@ -67,8 +66,8 @@ public class CocoaCanItem extends Item {
      */
     private static void removeRandomMilkCurableEffect(Level level, LivingEntity consumer) {
         ItemStack milkBucket = new ItemStack(Items.f_42455_);
-        List<net.minecraft.world.effect.MobEffect> compatible = new ArrayList<>();
-        for (net.minecraft.world.effect.MobEffectInstance active : consumer.m_21220_()) {
+        List<MobEffect> compatible = new ArrayList<>();
+        for (MobEffectInstance active : consumer.m_21220_()) {
             if (active.m_19544_().m_19483_() == MobEffectCategory.HARMFUL
                     && active.isCurativeItem(milkBucket)) {
                 compatible.add(active.m_19544_());

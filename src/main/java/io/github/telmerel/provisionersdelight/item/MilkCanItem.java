@@ -44,7 +44,7 @@ public class MilkCanItem extends Item {
             ItemStack milkBucket = new ItemStack(Items.f_42455_);
             // This loops over a copy, because removing effects while iterating the live collection
             // would fail with a concurrent modification.
-            for (MobEffectInstance active : new java.util.ArrayList<>(entity.m_21220_())) {
+            for (MobEffectInstance active : new ArrayList<>(entity.m_21220_())) {
                 if (active.isCurativeItem(milkBucket)) {
                     // Every effect curable by a milk bucket is removed, harmful or not. No removal
                     // event is posted here.

@@ -15,7 +15,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.common.MinecraftForge;
 
 /**
  * 茶罐。玩家使用后清除中毒状态；产生 {@link ModItems#USED_TEA_CAN 已使用茶罐}。
@@ -55,7 +54,7 @@ public class TeaCanItem extends Item {
      * 清除中毒效果（可被移除事件取消）
      */
     private static void curePoison(LivingEntity entity) {
-        net.minecraft.world.effect.MobEffectInstance poison = entity.m_21124_(MobEffects.f_19614_);
+        MobEffectInstance poison = entity.m_21124_(MobEffects.f_19614_);
         // removeEffect posts the cancellable MobEffectEvent.Remove itself.
         if (poison != null) {
             entity.m_21195_(MobEffects.f_19614_);

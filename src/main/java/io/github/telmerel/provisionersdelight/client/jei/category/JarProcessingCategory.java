@@ -85,12 +85,12 @@ public class JarProcessingCategory implements IRecipeCategory<JarProcessorRecipe
             int slotX = 1 + col * 18;
             int slotY = 1 + row * 18;
             // Build a list of item stacks with the count applied so JEI shows the count badge
-            net.minecraft.world.item.ItemStack[] baseStacks = input.ingredient().m_43908_();
-            net.minecraft.world.item.ItemStack[] countedStacks = new net.minecraft.world.item.ItemStack[baseStacks.length];
+            ItemStack[] baseStacks = input.ingredient().m_43908_();
+            ItemStack[] countedStacks = new ItemStack[baseStacks.length];
             for (int si = 0; si < baseStacks.length; si++) {
                 // The count is set on the copy, so the stacks in baseStacks keep their original
                 // counts.
-                net.minecraft.world.item.ItemStack copy = baseStacks[si].m_41777_();
+                ItemStack copy = baseStacks[si].m_41777_();
                 // A count of 4 puts a "4" badge on every alternative shown in the slot.
                 copy.m_41764_(input.count());
                 countedStacks[si] = copy;
