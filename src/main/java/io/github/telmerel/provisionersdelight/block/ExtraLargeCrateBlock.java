@@ -106,8 +106,8 @@ public class ExtraLargeCrateBlock extends HorizontalDirectionalBlock {
                             .m_61124_(ExtraLargeCratePartBlock.OFFSET_Y, dy == 1)
                             .m_61124_(ExtraLargeCratePartBlock.OFFSET_Z, dz == 1);
 
-                    // Flag 3 updates neighbours and sends the change to clients.
-                    level.m_7731_(partPos(pos, facing, dx, dy, dz), part, 3);
+                    // UPDATE_ALL updates neighbours and sends the change to clients.
+                    level.m_7731_(partPos(pos, facing, dx, dy, dz), part, Block.UPDATE_ALL);
                 }
             }
         }
@@ -141,8 +141,8 @@ public class ExtraLargeCrateBlock extends HorizontalDirectionalBlock {
                     // Only cells still holding a part are cleared, so anything that replaced a
                     // part stays.
                     if (s.m_60713_(ModBlocks.EXTRA_LARGE_CRATE_PART.get())) {
-                        // 35: notify neighbours and clients, without dropping items
-                        level.m_7731_(p, Blocks.f_50016_.m_49966_(), 35);
+                        // Notify neighbours and clients, without dropping items
+                        level.m_7731_(p, Blocks.f_50016_.m_49966_(), Block.UPDATE_ALL | Block.UPDATE_SUPPRESS_DROPS);
                         if (player != null) {
                             level.m_5898_(player, 2001, p, Block.m_49956_(s));
                         }

@@ -103,7 +103,7 @@ public class OilCauldronBlock extends Block {
             }
             if (!level.f_46443_) {
                 level.m_7731_(pos,
-                        state.m_61124_(LEVEL, currentLevel + 1).m_61124_(PRODUCED, 0), 3);
+                        state.m_61124_(LEVEL, currentLevel + 1).m_61124_(PRODUCED, 0), Block.UPDATE_ALL);
                 if (!player.m_150110_().f_35937_) {
                     held.m_41774_(1);
                     ItemStack bottle = new ItemStack(Items.f_42590_);
@@ -140,14 +140,14 @@ public class OilCauldronBlock extends Block {
                 // Uses the state read before any change. Example: at LEVEL 2 with PRODUCED 2, 2 +
                 // 1 = 3 is not below 3, so this becomes LEVEL 1 with PRODUCED 0.
                 if (produced + 1 < NOODLES_PER_LEVEL) {
-                    level.m_7731_(pos, state.m_61124_(PRODUCED, produced + 1), 3);
+                    level.m_7731_(pos, state.m_61124_(PRODUCED, produced + 1), Block.UPDATE_ALL);
                 } else if (currentLevel > 1) {
                     level.m_7731_(pos,
                             state.m_61124_(LEVEL, currentLevel - 1)
-                                    .m_61124_(PRODUCED, 0), 3);
+                                    .m_61124_(PRODUCED, 0), Block.UPDATE_ALL);
                 } else {
                     // The last noodle from level 1 empties the oil and leaves a vanilla cauldron.
-                    level.m_7731_(pos, Blocks.f_50256_.m_49966_(), 3);
+                    level.m_7731_(pos, Blocks.f_50256_.m_49966_(), Block.UPDATE_ALL);
                 }
                 level.m_5594_(null, pos, SoundEvents.f_11909_,
                         SoundSource.BLOCKS, 0.6F, 1.4F);

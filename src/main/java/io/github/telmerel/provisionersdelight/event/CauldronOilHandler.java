@@ -13,6 +13,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -53,8 +54,8 @@ public final class CauldronOilHandler {
             BlockState oilState = ModBlocks.OIL_CAULDRON.get().m_49966_()
                     .m_61124_(OilCauldronBlock.LEVEL, 1)
                     .m_61124_(OilCauldronBlock.PRODUCED, 0);
-            // Flag 3 updates neighbours and also sends the new state to clients.
-            level.m_7731_(pos, oilState, 3);
+            // UPDATE_ALL updates neighbours and also sends the new state to clients.
+            level.m_7731_(pos, oilState, Block.UPDATE_ALL);
 
             // When f_35937_ is set, the oil is kept and no bottle is handed out.
             if (!player.m_150110_().f_35937_) {

@@ -91,7 +91,7 @@ public class JarProcessorMenu extends AbstractContainerMenu {
     /** Client-side factory — invoked by Forge when the menu-open packet is received. */
     public JarProcessorMenu(int id, Inventory inv, FriendlyByteBuf buf) {
         // The getters below read indices 0 to 3, so this holder needs at least 4 values.
-        this(id, inv, buf.m_130135_(), new SimpleContainerData(4), inv.f_35978_.m_9236_());
+        this(id, inv, buf.m_130135_(), new SimpleContainerData(JarProcessorBlockEntity.DATA_COUNT), inv.f_35978_.m_9236_());
     }
 
     private JarProcessorMenu(int id, Inventory inv, BlockPos pos, ContainerData data, Level level) {
@@ -252,15 +252,15 @@ public class JarProcessorMenu extends AbstractContainerMenu {
 
     private static void debug(Player player, String msg) {}
 
-    public int getProgress() { return data.m_6413_(0); }
-    public int getQueued()   { return data.m_6413_(1); }
-    public int getBatch()    { return data.m_6413_(2); }
+    public int getProgress() { return data.m_6413_(JarProcessorBlockEntity.DATA_PROGRESS); }
+    public int getQueued()   { return data.m_6413_(JarProcessorBlockEntity.DATA_QUEUED); }
+    public int getBatch()    { return data.m_6413_(JarProcessorBlockEntity.DATA_BATCH); }
     /**
      * Processing is judged from the queued count alone; progress is not consulted.
      */
     public boolean isProcessing() { return getQueued() > 0; }
     /** True when data slot 3 reports the output as full. */
-    public boolean isOutputFull() { return data.m_6413_(3) != 0; }
+    public boolean isOutputFull() { return data.m_6413_(JarProcessorBlockEntity.DATA_OUTPUT_FULL) != 0; }
 
     @Nullable
     public JarProcessorRecipe getSelectedRecipe() {

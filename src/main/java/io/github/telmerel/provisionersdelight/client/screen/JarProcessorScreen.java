@@ -1,5 +1,6 @@
 package io.github.telmerel.provisionersdelight.client.screen;
 
+import io.github.telmerel.provisionersdelight.blockentity.JarProcessorBlockEntity;
 import io.github.telmerel.provisionersdelight.menu.JarProcessorMenu;
 import io.github.telmerel.provisionersdelight.recipe.IngredientWithCount;
 import io.github.telmerel.provisionersdelight.recipe.JarProcessorRecipe;
@@ -99,7 +100,7 @@ public class JarProcessorScreen extends AbstractContainerScreen<JarProcessorMenu
         this.f_97726_ = W;
         this.f_97727_ = H;
         this.f_97728_ = 10;
-        this.f_97729_ = 6;
+        this.f_97729_ = TITLE_Y;
         this.f_97730_ = INV_X;
         // INV_Y - 10 = 138, ten pixels above the first inventory row.
         this.f_97731_ = INV_Y - 10;
@@ -116,11 +117,11 @@ public class JarProcessorScreen extends AbstractContainerScreen<JarProcessorMenu
 
         // Control ids are 100 to 103. Recipe rows send their own list index as the id, so these
         // values must stay apart from the indices in use.
-        batchMinusBtn = Button.m_253074_(Component.m_237113_("-"), b -> sendButton(100))
+        batchMinusBtn = Button.m_253074_(Component.m_237113_("-"), b -> sendButton(JarProcessorMenu.BTN_BATCH_MINUS))
                 .m_252987_(cx + 6, cy + 18, 14, 14).m_253136_();
         this.m_142416_(batchMinusBtn);
 
-        batchPlusBtn = Button.m_253074_(Component.m_237113_("+"), b -> sendButton(101))
+        batchPlusBtn = Button.m_253074_(Component.m_237113_("+"), b -> sendButton(JarProcessorMenu.BTN_BATCH_PLUS))
                 .m_252987_(cx + CTRL_W - 20, cy + 18, 14, 14).m_253136_();
         this.m_142416_(batchPlusBtn);
 
@@ -130,11 +131,11 @@ public class JarProcessorScreen extends AbstractContainerScreen<JarProcessorMenu
         int createX = this.f_97735_ + DETAIL_X + (DETAIL_W - createW) / 2;
         int createY = this.f_97736_ + DETAIL_Y + DETAIL_H - 18;
         createBtn = Button.m_253074_(Component.m_237115_("gui.provisionersdelight.jar_processor.create"),
-                        b -> sendButton(102))
+                        b -> sendButton(JarProcessorMenu.BTN_START))
                 .m_252987_(createX, createY, createW, 16).m_253136_();
         this.m_142416_(createBtn);
 
-        clearBtn = Button.m_253074_(Component.m_237113_("x"), b -> sendButton(103))
+        clearBtn = Button.m_253074_(Component.m_237113_("x"), b -> sendButton(JarProcessorMenu.BTN_CLEAR_RECIPE))
                 .m_252987_(dx + DETAIL_W - 14, dy + 2, 12, 12).m_253136_();
         this.m_142416_(clearBtn);
     }
@@ -364,7 +365,7 @@ public class JarProcessorScreen extends AbstractContainerScreen<JarProcessorMenu
         if (this.f_97732_.isProcessing()) {
             // Multiplying before dividing keeps small progress from rounding to zero. With barW =
             // 48, progress 300 fills 24 pixels, and 600 fills the whole bar.
-            int filled = barW * this.f_97732_.getProgress() / 600;
+            int filled = barW * this.f_97732_.getProgress() / JarProcessorBlockEntity.PROCESSING_TIME;
             g.m_280509_(barX, barY, barX + filled, barY + barH, PROGRESS_FILL_A);
             g.m_280509_(barX, barY, barX + filled, barY + 2, PROGRESS_FILL_B);
         }
