@@ -38,11 +38,11 @@ public final class SoupDippingHandler {
 
         // Food values are looked up for this player. A tagged bread with no food properties adds
         // nothing, but it is still used up and the sound still plays.
-        FoodProperties hardtackFood = offhand.getFoodProperties(player);
-        if (hardtackFood != null) {
+        FoodProperties breadFood = offhand.getFoodProperties(player);
+        if (breadFood != null) {
             player.m_36324_().m_38707_(
-                hardtackFood.m_38744_(),
-                hardtackFood.m_38745_()
+                breadFood.m_38744_(),
+                breadFood.m_38745_()
             );
         }
 

@@ -69,12 +69,12 @@ public class NoRemainderShapelessRecipe extends ShapelessRecipe {
         }
 
         private static NonNullList<Ingredient> itemsFromJson(JsonArray ingredientArray) {
-            NonNullList<Ingredient> nonnulllist = NonNullList.m_122779_();
+            NonNullList<Ingredient> ingredients = NonNullList.m_122779_();
 
             for (int i = 0; i < ingredientArray.size(); ++i)
-                nonnulllist.add(Ingredient.m_288218_(ingredientArray.get(i), false));
+                ingredients.add(Ingredient.m_288218_(ingredientArray.get(i), false));
 
-            return nonnulllist;
+            return ingredients;
         }
 
         @Override
